@@ -1,0 +1,6 @@
+package com.evsatec.collect;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.evsatec.collect.utils;
+
+import java.util.HashMap;
+
+public final class EmailSha1UpperConfig extends HashMap {
+  {
+    put("id", "email");
+    put("type", "sha1_uppercase");
+  }
+}

@@ -1,0 +1,11 @@
+package com.evsatec.collect.utils;
+
+import java.util.HashMap;
+
+public final class LocalPhoneMd5Config extends HashMap {
+  {
+    put("id", "cellno_without_country_code");
+    put("type", "md5");
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.evsatec.collect.utils;
+
+import java.util.HashMap;
+
+public final class LoginIdMd5UpperConfig extends HashMap {
+  {
+    put("id", "loginid");
+    put("type", "md5_uppercase");
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.evsatec.collect.utils;
+
+import java.util.HashMap;
+
+public final class LoginIdSha256LowerConfig extends HashMap {
+  {
+    put("id", "loginid");
+    put("type", "sha256_lowercase");
+  }
+}

@@ -1,0 +1,5 @@
+package com.renridex;
+
+public final class R {
+    private R() {}
+}

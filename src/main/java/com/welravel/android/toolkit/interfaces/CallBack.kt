@@ -1,0 +1,1 @@
+package com.welravel.android.toolkit.interfaces

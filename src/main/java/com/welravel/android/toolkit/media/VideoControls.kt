@@ -1,0 +1,9 @@
+package com.welravel.android.toolkit.media
+
+/**
+ * Whether video player controls are displayed.
+ */
+enum class VideoControls {
+    VISIBLE,
+    HIDDEN
+}

@@ -1,0 +1,10 @@
+package com.welravel.android.toolkit.media
+
+interface VideoViewModel {
+
+    /**
+     * Per-video states keyed by a string; absent keys mean no stored state.
+     */
+    val videoStates: Map<String, VideoState>
+
+}

@@ -1,0 +1,8 @@
+package com.welravel.android.toolkitData.enums
+
+/**
+ * Only regular and medium weights are offered.
+ */
+enum class SkyFontType {
+    REGULAR, MEDIUM
+}

@@ -1,0 +1,6 @@
+package com.welravel.android.toolkitData.interfaces
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+interface TaggedComponentData

@@ -1,0 +1,8 @@
+package com.welravel.core.toolbar
+
+/**
+ * Exposes which toolbar variant is currently in use.
+ */
+interface ToolbarManager {
+    val toolbarType: ToolbarType
+}

@@ -1,0 +1,10 @@
+package com.welravel.myskyapp.dialog
+
+class NoDialogAction : DialogAction {
+  /**
+   * Used for DialogActions.NONE, where a button has no behaviour.
+   */
+  override fun execute() {
+    // do nothing
+  }
+}

@@ -1,0 +1,43 @@
+package com.welravel.myskyauthlibrary.models
+
+enum class ResponseStatus(val statusCode: Int = 200) {
+
+    OK(200),
+    CREATED(201),
+
+    BAD_REQUEST(400),
+    UNAUTHORIZED(401),
+    NOT_FOUND(404),
+    CONFLICT(409),
+    UNPROCESSABLE_ENTITY(422),
+
+    INTERNAL_SERVER_ERROR(500),
+    SERVICE_UNAVAILABLE(503),
+
+    /**
+     * Takes the default statusCode 200, so it never wins a lookup over OK.
+     */
+    NONE();
+
+    companion object {
+
+        /**
+         * Returns the first status whose code matches; any unmatched code, including NONE's
+         * default of 200, falls back to OK.
+         */
+        fun getReason(code: Int): ResponseStatus {
+
+            for (status in ResponseStatus.values()) {
+
+                if (code == status.statusCode) {
+                    return status
+                }
+
+            }
+
+            return OK
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * This is a leaf tag with no children, and its id ends in ".biography".
+ */
+open class Tag_sky_api_entity_person_biography(
+	_id: String,
+) : Tag_sky_db_type_string(_id)

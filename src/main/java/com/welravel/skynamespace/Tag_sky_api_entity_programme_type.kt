@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * A string-typed leaf; the whole id is the one passed to the constructor.
+ */
+open class Tag_sky_api_entity_programme_type(_id: String) : Tag_sky_db_type_string(_id)
+{
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag with no members; its id is whatever the parent passed, ending in ".rated_15".
+ */
+open class Tag_sky_api_entity_programme_waysToWatch_BBFC_rated_15 (_id:String) : Tag(_id) {
+
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag with no members; its id is whatever the parent passed, ending in ".DS".
+ */
+open class Tag_sky_api_entity_programme_waysToWatch_audio_DS (_id:String) : Tag(_id) {
+
+}

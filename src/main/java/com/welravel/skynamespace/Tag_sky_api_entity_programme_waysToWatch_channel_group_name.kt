@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Group name leaf, typed as a string through its base class.
+ */
+open class Tag_sky_api_entity_programme_waysToWatch_channel_group_name(_id: String)
+    : Tag_sky_db_type_string(_id)

@@ -1,0 +1,11 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Value tag for 4K. It has no children, so its id is its only data.
+ */
+open class Tag_sky_api_entity_programme_waysToWatch_quality_video_4K(_id: String)
+    : Tag(_id)
+{
+}

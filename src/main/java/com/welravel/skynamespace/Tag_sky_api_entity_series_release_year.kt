@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag typed as an integer; it declares no children.
+ */
+open class Tag_sky_api_entity_series_release_year(_id: String) : Tag_sky_db_type_integer(_id)

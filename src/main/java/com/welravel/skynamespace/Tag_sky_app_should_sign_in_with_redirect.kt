@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Mixed session-state and string type; id ends ".redirect".
+ */
+open class Tag_sky_app_should_sign_in_with_redirect(_id: String) : Tag_sky_ui_type_session_state_value_MIXSky_db_type_string("${_id}")

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * The title of the ok button
+ */
+open class Tag_sky_catalogue_contentHero_story_action_exitDialog_okButtonTitle(_id: String) : Tag_sky_db_type_string(_id)

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * The title of the exit dialog
+ */
+open class Tag_sky_catalogue_contentHero_story_action_exitDialog_title(_id: String) : Tag_sky_db_type_string(_id)

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Tag for the "season" enum value.
+ */
+open class Tag_sky_catalogue_content_tv_cms_streams_entity_type_season(_id:String): Tag(_id)
+{
+}

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Reuses the orderTracking type, so it also exposes an icon child.
+ */
+open class Tag_sky_catalogue_orderTracking_homeMove(_id: String) : Tag_sky_catalogue_orderTracking_type(_id)

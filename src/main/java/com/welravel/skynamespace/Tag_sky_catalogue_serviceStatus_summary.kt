@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * String field tag; the caller supplies the full dotted id.
+ */
+open class Tag_sky_catalogue_serviceStatus_summary(_id: String) : Tag_sky_db_type_string(_id)

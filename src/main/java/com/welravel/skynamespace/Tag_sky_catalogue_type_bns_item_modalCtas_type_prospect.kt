@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag with no children; the parent gives its id ending in ".prospect".
+ */
+open class Tag_sky_catalogue_type_bns_item_modalCtas_type_prospect(_id:String) : Tag(_id) {}

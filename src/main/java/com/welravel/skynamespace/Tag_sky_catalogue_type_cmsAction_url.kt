@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds nothing to Tag_sky_db_type_url, and the id is passed through unchanged.
+ */
+open class Tag_sky_catalogue_type_cmsAction_url(_id:String) : Tag_sky_db_type_url(_id) {
+
+}

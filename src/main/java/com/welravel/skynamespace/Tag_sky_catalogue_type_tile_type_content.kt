@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag for the content value of a tile type.
+ */
+open class Tag_sky_catalogue_type_tile_type_content(
+    _id: String
+) : Tag(_id)

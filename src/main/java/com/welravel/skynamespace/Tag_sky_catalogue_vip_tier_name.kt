@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * String-typed leaf whose id ends in ".name"; it adds no members.
+ */
+open class Tag_sky_catalogue_vip_tier_name(_id: String) : Tag_sky_db_type_string(_id) {
+}

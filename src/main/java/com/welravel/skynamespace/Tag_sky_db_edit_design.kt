@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * A leaf tag with no children. Its id ends in ".design".
+ */
+open class Tag_sky_db_edit_design(_id: String) : Tag(_id)

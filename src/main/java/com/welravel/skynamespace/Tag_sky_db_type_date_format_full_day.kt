@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * A leaf with no children; its id ends in ".day" when made by its parent.
+ */
+open class Tag_sky_db_type_date_format_full_day(_id: String
+	) : Tag(_id) {
+}

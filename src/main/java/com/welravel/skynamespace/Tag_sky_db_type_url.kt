@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Stored url type; it only inherits behaviour from Tag_sky_db_stored.
+ */
+open class Tag_sky_db_type_url(_id: String): Tag_sky_db_stored(_id) {
+}

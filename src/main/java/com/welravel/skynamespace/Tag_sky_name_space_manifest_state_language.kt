@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag under the manifest state.
+ */
+open class Tag_sky_name_space_manifest_state_language (
+    _id:String
+) : Tag(_id){}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag; its id ends in ".manifest.json".
+ */
+open class Tag_sky_name_space_prefix_domains_sky_name_space_manifest_json(_id: String) : Tag(_id) {
+}

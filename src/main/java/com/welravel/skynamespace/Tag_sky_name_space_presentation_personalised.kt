@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Story tag that declares no children.
+ */
+open class Tag_sky_name_space_presentation_personalised(_id: String) : Tag_sky_ux_type_story(_id) {
+}

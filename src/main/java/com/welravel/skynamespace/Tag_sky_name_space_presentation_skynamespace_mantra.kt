@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf task tag; its id is the parent story id followed by ".mantra".
+ */
+open class Tag_sky_name_space_presentation_skynamespace_mantra(_id: String) : Tag_sky_ux_type_task(_id)

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Shares string tag behaviour; its id ends in ".day" when reached from its parent.
+ */
+open class `Tag_sky_name_value_date_format_short_day`(_id: String) : Tag_sky_name_value_string(_id)

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * One scope value; reached as the "sky" child of a scope.
+ */
+open class `Tag_sky_name_value_privacy_scope_sky`(_id: String) : Tag(_id)

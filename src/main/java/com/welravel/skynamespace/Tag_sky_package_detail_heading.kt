@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * A database string tag whose id ends in ".heading".
+ */
+open class Tag_sky_package_detail_heading(_id: String) : Tag_sky_db_type_string(_id)

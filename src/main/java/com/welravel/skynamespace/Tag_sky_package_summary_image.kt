@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * A UI image tag whose id ends in ".image" under the summary tag.
+ */
+open class Tag_sky_package_summary_image(_id: String) : Tag_sky_ui_type_image(_id)

@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds no members; typed as a string field.
+ */
+public open class Tag_sky_platform_login_namedUserId(_id: String): Tag_sky_db_type_string(_id) {
+}

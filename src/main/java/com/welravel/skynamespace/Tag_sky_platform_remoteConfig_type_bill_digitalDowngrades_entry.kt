@@ -1,0 +1,12 @@
+package com.welravel.skynamespace
+
+/**
+ * Boolean leaf for the digital downgrades entry; the constructor only forwards the id to the
+ * superclass.
+ */
+open class Tag_sky_platform_remoteConfig_type_bill_digitalDowngrades_entry : Tag_sky_db_type_boolean {
+    constructor(_id: String) : super(_id)
+
+
+
+}

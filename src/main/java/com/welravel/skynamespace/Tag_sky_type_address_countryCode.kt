@@ -1,0 +1,5 @@
+package com.welravel.skynamespace
+
+/** NOTE: Tag is done. It does not require coding. */
+@Suppress("PropertyName")
+open class Tag_sky_type_address_countryCode (_id: String) : Tag_sky_db_type_string (_id)

@@ -1,0 +1,4 @@
+package com.welravel.skynamespace
+
+/** NOTE: Tag is done. It does not require coding. */
+open class Tag_sky_type_address_town (_id: String) : Tag_sky_db_type_string (_id)

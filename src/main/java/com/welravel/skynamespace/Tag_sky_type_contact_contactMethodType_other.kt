@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag holding the id ending in ".other".
+ */
+open class Tag_sky_type_contact_contactMethodType_other(_id: String): Tag(_id)

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Holds the header value as a string type.
+ */
+open class Tag_sky_type_http_header_value(_id: String) : Tag_sky_db_type_string(_id)

@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Extends the number db type rather than Tag, unlike the leaf option tags.
+ */
+open class Tag_sky_type_number_significantDigits_min(_id: String): Tag_sky_db_type_number(_id) {
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf option tag; its id is set by the format tag above it.
+ */
+public open class Tag_sky_type_price_format_standard(_id: String) : Tag(_id) {
+
+}

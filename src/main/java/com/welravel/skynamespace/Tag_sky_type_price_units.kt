@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Integer field tag whose id ends in ".units" when reached through a price.
+ */
+public open class Tag_sky_type_price_units(_id: String) : Tag_sky_db_type_integer(_id) {
+
+}

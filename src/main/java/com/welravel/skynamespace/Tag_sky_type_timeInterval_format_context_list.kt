@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag; its id ends in ".list" when built by the parent.
+ */
+@Suppress("ClassName")
+open class Tag_sky_type_timeInterval_format_context_list(_id: String) : Tag(_id)

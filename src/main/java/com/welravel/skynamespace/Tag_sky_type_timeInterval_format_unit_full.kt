@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag; its id ends in ".full" when built by the parent.
+ */
+@Suppress("ClassName")
+open class Tag_sky_type_timeInterval_format_unit_full(_id: String) : Tag(_id)

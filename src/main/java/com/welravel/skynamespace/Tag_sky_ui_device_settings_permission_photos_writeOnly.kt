@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Id segment is "write_only"; typed as a user permission like its parent.
+ */
+open class Tag_sky_ui_device_settings_permission_photos_writeOnly(_id: String) : Tag_sky_ui_device_settings_permission_type_user(_id)

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+//Tag_sky_ui_device_settings_permission_type_setting_status_enabled.kt
+
+
+open class Tag_sky_ui_device_settings_permission_type_setting_status_enabled(_id: String): Tag(_id = _id)

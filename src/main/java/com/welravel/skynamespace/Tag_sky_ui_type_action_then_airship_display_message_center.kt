@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * This is a leaf of the path with no children, and it takes its behaviour from
+ * Tag_sky_db_type_boolean.
+ */
+open class Tag_sky_ui_type_action_then_airship_display_message_center(_id:String): Tag_sky_db_type_boolean(_id) {
+}

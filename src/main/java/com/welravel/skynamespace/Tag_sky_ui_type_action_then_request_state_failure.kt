@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Action-typed leaf; the id carries the ".failure" suffix from its parent.
+ */
+open class Tag_sky_ui_type_action_then_request_state_failure(_id: String): Tag_sky_ui_type_action(_id) {
+
+}

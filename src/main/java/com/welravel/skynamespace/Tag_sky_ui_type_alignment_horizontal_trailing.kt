@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * A leaf value tag whose id ends in ".trailing" when reached through its parent.
+ */
+open class Tag_sky_ui_type_alignment_horizontal_trailing(_id: String): Tag(_id) {
+}

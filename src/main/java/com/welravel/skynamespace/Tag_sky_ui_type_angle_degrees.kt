@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * A numeric leaf tag; its id ends in ".degrees" under an angle.
+ */
+open class Tag_sky_ui_type_angle_degrees(_id: String): Tag_sky_db_type_number(_id) {
+}

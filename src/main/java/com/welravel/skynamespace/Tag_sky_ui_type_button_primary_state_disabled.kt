@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * **Tag Root:**
+ * sky.ui.type.button.primary.state.disabled
+ */
+open class Tag_sky_ui_type_button_primary_state_disabled(_id: String) :
+    Tag_sky_ui_type_element(_id)

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * **Tag Root:**
+ * sky.ui.type.button.primary.state.loading
+ */
+open class Tag_sky_ui_type_button_primary_state_loading(_id: String) :
+    Tag_sky_ui_type_element_MIXSky_ux_type_analytics_state(_id)

@@ -1,0 +1,5 @@
+package com.welravel.skynamespace
+
+/** Represents a Tag for a UI element that provides the application a saturation element as a number value type. */
+open class Tag_sky_ui_type_color_hsb_saturation(_id:String) : Tag_sky_db_type_number(_id) {
+}

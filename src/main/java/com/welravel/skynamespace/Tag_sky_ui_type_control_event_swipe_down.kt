@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Downward swipe tag, treated as an action through its parent class.
+ */
+open class Tag_sky_ui_type_control_event_swipe_down(_id: String) : Tag_sky_ui_type_action(_id) {
+    
+}

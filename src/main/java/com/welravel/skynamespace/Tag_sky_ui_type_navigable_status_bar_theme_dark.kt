@@ -1,0 +1,14 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf value tag of the status bar theme enum.
+ */
+open class Tag_sky_ui_type_navigable_status_bar_theme_dark internal constructor (
+    _id: String
+) : Tag (
+
+    id = _id,
+) {
+}

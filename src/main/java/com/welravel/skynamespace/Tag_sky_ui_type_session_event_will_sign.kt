@@ -1,0 +1,12 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+// sky:ui:type:session > event > will > sign
+open class Tag_sky_ui_type_session_event_will_sign(_id: String) : Tag(_id)
+{
+    // sky:ui:type:session > event > will > sign > in
+    val `in` by lazy { Tag_sky_ui_type_session_event_will_sign_in(_id + ".in") }
+    // sky:ui:type:session > event > will > sign > out
+    val out by lazy { Tag_sky_ui_type_session_event_will_sign_out(_id + ".out") }
+}

@@ -1,0 +1,4 @@
+package com.welravel.skynamespace
+
+open class Tag_sky_ui_type_session_state_value_MIXSky_db_type_array_of_dates(_id: String) :
+    Tag_sky_ui_type_session_state_value(_id)

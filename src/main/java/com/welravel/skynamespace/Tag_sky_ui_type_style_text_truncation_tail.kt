@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf enum member; its id ends ".tail" when reached through the parent.
+ */
+open class Tag_sky_ui_type_style_text_truncation_tail(_id: String): Tag(_id)

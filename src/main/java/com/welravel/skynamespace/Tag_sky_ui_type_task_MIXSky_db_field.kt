@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds nothing, but keeps the four task children and their dotted ids.
+ */
+open class Tag_sky_ui_type_task_MIXSky_db_field(_id: String) : Tag_sky_ui_type_task(_id) {}

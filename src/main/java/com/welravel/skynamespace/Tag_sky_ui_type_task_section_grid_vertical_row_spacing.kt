@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Number-typed leaf, matching the type of column spacing.
+ */
+open class Tag_sky_ui_type_task_section_grid_vertical_row_spacing(_id:String) : com.welravel.skynamespace.Tag_sky_db_type_number(_id)

@@ -1,0 +1,11 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+open class Tag_sky_ui_type_video_autoplay_is(_id: String) : Tag(_id) {
+
+    /**
+     * Built on first access with id ending ".is.enabled" under autoplay.
+     */
+    val enabled: Tag_sky_ui_type_video_autoplay_is_enabled      by lazy { Tag_sky_ui_type_video_autoplay_is_enabled("$_id.enabled") }
+}

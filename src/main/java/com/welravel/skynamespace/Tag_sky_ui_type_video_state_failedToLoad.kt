@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * sky:ui:type:<Tag>
+ */
+open class Tag_sky_ui_type_video_state_failedToLoad(_id: String): Tag(_id) {}

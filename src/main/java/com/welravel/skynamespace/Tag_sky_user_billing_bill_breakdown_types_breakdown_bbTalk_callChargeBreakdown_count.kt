@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds no members; it takes its behaviour from Tag_sky_db_type_integer.
+ */
+public open class Tag_sky_user_billing_bill_breakdown_types_breakdown_bbTalk_callChargeBreakdown_count (_id: String) : Tag_sky_db_type_integer(_id)

@@ -1,0 +1,11 @@
+package com.welravel.skynamespace
+
+open class Tag_sky_user_billing_bill_extraCharges(_id: String):Tag_sky_db_field(_id) {
+
+                /**
+                 * Lazily built once, with the id this id plus ".total".
+                 */
+                val total: Tag_sky_user_billing_bill_extraCharges_total by lazy { Tag_sky_user_billing_bill_extraCharges_total( _id + ".total") }
+
+
+    }

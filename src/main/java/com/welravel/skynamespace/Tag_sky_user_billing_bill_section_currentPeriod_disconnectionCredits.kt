@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+/**
+ * Its id ends in ".current_period.disconnection_credits"; all behaviour is inherited.
+ */
+@Suppress("PropertyName", "PrivatePropertyName")
+open class Tag_sky_user_billing_bill_section_currentPeriod_disconnectionCredits(_id: String) : Tag_sky_user_billing_type_section(_id) {
+
+
+}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+/**
+ * Shares the usageItem fields, so its children are ids like "x.sms.total" and "x.sms.name".
+ */
+open class Tag_sky_user_billing_bill_section_simsSummary_items_sections_mobileUsage_sms(_id: String) : Tag_sky_user_billing_bill_section_simsSummary_items_sections_mobileUsage_usageItem(_id) {
+
+
+}

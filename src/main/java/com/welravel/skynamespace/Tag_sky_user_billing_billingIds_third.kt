@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * String-typed tag whose id ends in ".third".
+ */
+open class Tag_sky_user_billing_billingIds_third(_id: String) : Tag_sky_db_type_string(_id)

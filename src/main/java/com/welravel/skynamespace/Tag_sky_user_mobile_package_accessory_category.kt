@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * String-typed leaf for the accessory's category value.
+ */
+open class Tag_sky_user_mobile_package_accessory_category(_id: String) : Tag_sky_db_type_string(_id) {
+}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag; identity rests only on the id string it is given.
+ */
+open class Tag_sky_user_mobile_package_handset_swap_currentState_failedInitialChecks(_id: String) : Tag(_id) {
+}

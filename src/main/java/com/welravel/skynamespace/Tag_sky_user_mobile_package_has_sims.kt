@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag with id "<parent>.sims", typed as a boolean.
+ */
+open class Tag_sky_user_mobile_package_has_sims(_id: String) :
+    Tag_sky_db_type_boolean(_id)

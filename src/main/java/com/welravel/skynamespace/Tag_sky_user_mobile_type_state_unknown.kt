@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag with no children; its id is "<state id>.unknown".
+ */
+open class Tag_sky_user_mobile_type_state_unknown(_id: String) : Tag(_id)

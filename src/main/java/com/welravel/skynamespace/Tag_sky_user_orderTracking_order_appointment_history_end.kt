@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * End of one history entry, typed as a date.
+ */
+open class Tag_sky_user_orderTracking_order_appointment_history_end(_id: String) : Tag_sky_db_type_date(_id)

@@ -1,0 +1,12 @@
+package com.welravel.skynamespace
+
+/**
+ * Sky.user.order.tracking.order.events.visit.rescheduleAvailable.
+ * MIX sky.db.type.boolean
+ * @param _id tag gku
+ * */
+open class Tag_sky_user_order_tracking_order_events_visit_rescheduleAvailable(
+    _id: String
+) : Tag_sky_db_type_boolean(
+    _id = _id
+)

@@ -1,0 +1,13 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Sky.user.order.tracking.order.product.type.hardware.
+ * @param _id tag gku
+ * */
+open class Tag_sky_user_order_tracking_order_product_type_hardware(
+    _id: String
+) : Tag(
+    _id = _id
+)

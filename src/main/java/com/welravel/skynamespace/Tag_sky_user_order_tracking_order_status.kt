@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds nothing to its base class; the id passed in is handed through unchanged.
+ */
+open class Tag_sky_user_order_tracking_order_status(
+        _id: String
+) : Tag_sky_user_order_tracking_type_status(_id)

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag; its id ends in ".cancellation".
+ */
+open class Tag_sky_user_order_tracking_order_ui_status_inProgress_cancellation(
+        _id: String
+) : Tag(_id)

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Inherits from the event type, so this tag keeps whatever that type adds.
+ */
+open class Tag_sky_user_order_tracking_status_of_scheduled_activation_for_tv(_id : String) : Tag_sky_user_order_tracking_type_event(_id) {}

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Red value of the rag enum; its id is supplied by the parent.
+ */
+open class Tag_sky_user_order_tracking_type_rag_red(_id: String) : Tag(_id)

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Finished value of the status enum.
+ */
+open class Tag_sky_user_order_tracking_type_status_finished(_id: String) : Tag(_id)

@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * A boolean db field whose id ends in ".broadband".
+ */
+open class Tag_sky_user_portfolio_broadband(_id: String): Tag_sky_db_type_boolean(_id) {
+}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * One enum value; its id ends in ".opted_out".
+ */
+open class Tag_sky_user_profile_marketingPreferences_email_optedOut(_id: String): Tag(_id) {
+}

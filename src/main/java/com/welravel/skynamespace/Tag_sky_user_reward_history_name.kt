@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag for the history entry name, typed as string.
+ */
+open class Tag_sky_user_reward_history_name(_id: String) : Tag_sky_db_type_string(_id) {
+
+}

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag for the reward type code, typed as string.
+ */
+open class Tag_sky_user_reward_history_reward_type_code(_id: String) : Tag_sky_db_type_string(_id) {
+
+}

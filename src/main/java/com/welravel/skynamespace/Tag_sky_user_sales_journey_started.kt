@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Start timestamp of the journey, typed as a date field.
+ */
+open class Tag_sky_user_sales_journey_started (_id: String) : Tag_sky_db_type_date(_id) {
+}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Plain tag for the "error" status value, with no fields below it.
+ */
+open class Tag_sky_user_sales_journey_status_error (_id: String) : Tag(_id) {
+}

@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * String-typed tag whose id ends in ".tracking_id" under its parent.
+ */
+open class Tag_sky_user_sales_journey_summary_items_trackingId(_id: String): Tag_sky_db_type_string(_id) {
+}

@@ -1,0 +1,9 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag with no children; its id is the parent's id plus ".preactive".
+ */
+open class Tag_sky_user_type_inventory_resource_status_preactive(_id: String) : Tag(_id) {
+}

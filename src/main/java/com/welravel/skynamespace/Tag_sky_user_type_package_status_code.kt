@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag with no children; its id is the parent's id plus ".code".
+ */
+open class Tag_sky_user_type_package_status_code(_id: String) : Tag_sky_db_type_string(_id) {
+}

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Boolean variant; the id is passed through unchanged, with no suffix added.
+ */
+open class Tag_sky_user_type_request_value_parameter_MIXSky_db_type_boolean(_id: String) : Tag_sky_user_type_request_value_parameter(_id)

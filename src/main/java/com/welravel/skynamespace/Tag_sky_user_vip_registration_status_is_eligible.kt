@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Boolean flag at the ".eligible" id under the status "is" group.
+ */
+open class Tag_sky_user_vip_registration_status_is_eligible(_id: String): Tag_sky_db_type_boolean(_id) {
+}

@@ -1,0 +1,17 @@
+package com.welravel.skynamespace
+
+/**
+ * Title and image are built lazily from this id plus ".title" or ".image".
+ */
+@Suppress("PropertyName")
+open class Tag_sky_ux_arts_catalogue_OperaNorth_productions_entry (
+    _id: String
+): Tag_sky_db_field(_id) {
+
+    val title: Tag_sky_ux_arts_catalogue_OperaNorth_productions_entry_title by lazy {
+        Tag_sky_ux_arts_catalogue_OperaNorth_productions_entry_title(_id + ".title")
+    }
+    val image: Tag_sky_ux_arts_catalogue_OperaNorth_productions_entry_image by lazy {
+        Tag_sky_ux_arts_catalogue_OperaNorth_productions_entry_image(_id + ".image")
+    }
+}

@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * A tag!
+ */
+open class Tag_sky_ux_destination_SkyVR(_id: String) : Tag_sky_ux_type_external(_id)

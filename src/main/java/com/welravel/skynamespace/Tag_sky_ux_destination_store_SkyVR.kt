@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Its id is the parent store id plus ".SkyVR"; typed as an external destination.
+ */
+open class Tag_sky_ux_destination_store_SkyVR(_id:String):Tag_sky_ux_type_external(_id){
+}

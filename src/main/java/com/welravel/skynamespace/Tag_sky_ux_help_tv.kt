@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * Its id is the parent help id plus ".tv"; story-typed.
+ */
+open class Tag_sky_ux_help_tv(_id:String):Tag_sky_ux_type_story(_id){
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+/**
+Path 	        sky_ux.target.recommended_campaign.featured
+ */
+
+@Suppress("KDocMissingDocumentation")
+open class Tag_sky_ux_target_recommended_campaign_featured (_id: String) : Tag_sky_ux_type_target_recommended_campaign_audience_basic(_id) {
+	
+}

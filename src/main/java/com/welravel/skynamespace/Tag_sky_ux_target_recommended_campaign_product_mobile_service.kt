@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf tag with no children; the id is the parent id plus ".service".
+ */
+@Suppress("PropertyName", "ClassName")
+open class Tag_sky_ux_target_recommended_campaign_product_mobile_service(_id: String) : Tag_sky_ux_type_target_recommended_campaign_audience_advanced(_id) {
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Leaf tag under the bb branch. Its id is the parent id plus ".essential".
+ */
+open class Tag_sky_ux_target_user_has_package_bb_essential(_id: String) : Tag(_id) {
+
+}

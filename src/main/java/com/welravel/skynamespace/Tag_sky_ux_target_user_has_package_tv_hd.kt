@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Boolean-typed tag whose id ends in ".hd".
+ */
+open class Tag_sky_ux_target_user_has_package_tv_hd(_id: String) : Tag_sky_ux_type_analytics_audience_MIXSky_db_type_boolean(_id) {
+
+}

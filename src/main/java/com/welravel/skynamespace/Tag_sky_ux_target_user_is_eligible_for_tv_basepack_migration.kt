@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Set to true if the subscriber would be eligible for the basepack migration
+ */
+open class Tag_sky_ux_target_user_is_eligible_for_tv_basepack_migration(_id: String) : Tag_sky_ux_type_analytics_audience_MIXSky_db_type_boolean(_id)

@@ -1,0 +1,7 @@
+package com.welravel.skynamespace
+
+/**
+ * A dialog-typed leaf with no children. Its id ends in ".preferences.marketing" under the account
+ * tag.
+ */
+open class Tag_sky_ux_user_account_preferences_marketing(_id: String) : Tag_sky_ux_type_dialog(_id)

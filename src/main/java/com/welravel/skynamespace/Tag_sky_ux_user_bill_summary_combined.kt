@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * sky.ux.user_bill_summary_combined
+ */
+open class Tag_sky_ux_user_bill_summary_combined(_id: String) : Tag_sky_ux_type_story(_id)

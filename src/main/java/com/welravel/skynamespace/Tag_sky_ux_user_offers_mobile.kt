@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Adds no members; the id and behaviour come from the collection type.
+ */
+open class Tag_sky_ux_user_offers_mobile(_id: String) : Tag_sky_ux_type_collection(_id)

@@ -1,0 +1,14 @@
+package com.welravel.skynamespace
+
+import com.welravel.skynamespace.tag.Tag
+
+/**
+ * Only the home child is defined here; its id is this id plus ".home".
+ */
+open class Tag_sky_ux_user_recommendation_contract internal constructor(_id: String): Tag(_id) {
+    
+    val home: Tag_sky_ux_user_recommendation_contract_home by lazy {
+        Tag_sky_ux_user_recommendation_contract_home("${_id}.home")
+    }
+    
+}

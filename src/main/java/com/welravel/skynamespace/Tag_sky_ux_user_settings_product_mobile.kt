@@ -1,0 +1,6 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf collection tag; its id ends in ".mobile" when created by the parent.
+ */
+open class Tag_sky_ux_user_settings_product_mobile(_id: String) : Tag_sky_ux_type_collection(_id)

@@ -1,0 +1,8 @@
+package com.welravel.skynamespace
+
+/**
+ * Leaf story tag whose id is passed through unchanged.
+ */
+open class Tag_sky_ux_user_vip_reward_history : Tag_sky_ux_type_story {
+    constructor( _id: String ) : super( _id )
+}

@@ -1,0 +1,11 @@
+package com.welravel.skynamespace.compute
+
+import com.welravel.skynamespace.compute.keyword.indentString
+import com.google.gson.JsonObject
+
+/**
+ * Lazy trace line; the receiver is unused, the text is fixed apart from the indentation.
+ */
+fun JsonObject.handleComputeInResponse() = {
+    "${indentString(indentLevel)}- handleComputeInResponse error no default"
+}

@@ -1,0 +1,11 @@
+package com.welravel.skynamespace.compute.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson decodes only the name "trimmed", the single value here.
+ */
+internal enum class Remainder : Decodable {
+    @SerializedName("trimmed")
+    TRIMMED
+}

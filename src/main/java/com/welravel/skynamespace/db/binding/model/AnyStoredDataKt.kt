@@ -1,0 +1,47 @@
+package com.welravel.skynamespace.db.binding.model
+
+import com.google.gson.JsonElement
+import kotlin.text.endsWith
+
+internal fun JsonElement.getValue(): Any {
+    var updatedOriginalValue: Any = this
+
+    if (isJsonPrimitive) {
+        val originalPrimitive = asJsonPrimitive
+        updatedOriginalValue = originalPrimitive
+
+        if (originalPrimitive.isNumber) {
+            val originalPrimitiveNumber = originalPrimitive.asNumber
+
+            // Whole numbers become Int, others Double; toInt truncates whole values beyond the Int
+            // range.
+            updatedOriginalValue = try {
+                val doubleValue = originalPrimitiveNumber.toDouble()
+                // Example: 3 gives "3.0" and becomes Int 3; 2.5 stays Double.
+                if (doubleValue.toString().endsWith(".0")) {
+                    // test if it is double, otherwise int
+                    originalPrimitiveNumber.toInt()
+                } else {
+                    doubleValue
+                }
+            } catch (numberFormatException: NumberFormatException) {
+                // A number string that cannot be parsed falls back to Long, which can fail the
+                // same way.
+                originalPrimitiveNumber.toLong()
+            }
+        } else if (originalPrimitive.isBoolean) {
+            updatedOriginalValue = asJsonPrimitive.asBoolean
+        } else if (originalPrimitive.isString) {
+            updatedOriginalValue = asJsonPrimitive.asString
+        }
+    } else if (this.isJsonObject) {
+        val jsonO = asJsonObject
+        // Objects carrying originalValue are unwrapped one level, returning the inner JsonElement
+        // unconverted.
+        if (jsonO.has("originalValue")) {
+            updatedOriginalValue = jsonO.get("originalValue")
+        }
+    }
+
+    return updatedOriginalValue
+}

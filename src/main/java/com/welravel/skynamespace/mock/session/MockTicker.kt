@@ -1,0 +1,13 @@
+package com.welravel.skynamespace.mock.session
+
+import com.welravel.skynamespace.GardenProtocol
+import com.welravel.skynamespace.session.ServiceStarter
+
+/**
+ * Service starter whose start is a no-op.
+ */
+class MockTicker : ServiceStarter {
+    override fun start(garden: GardenProtocol) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,10 @@
+package com.welravel.skynamespace.personalization
+
+/**
+ * Authentication states tracked for Adobe, with UNKNOWN covering anything not yet determined.
+ */
+internal enum class AdobeAuthenticationState {
+    AUTHENTICATED,
+    LOGGED_OUT,
+    UNKNOWN
+}

@@ -1,0 +1,18 @@
+package com.welravel.skynamespace.session
+
+import com.welravel.kotlinlogger.SkyLogger
+import com.welravel.kotlinlogger.SkyNoOpLogger
+import com.welravel.skynamespace.Tag_sky_user_type_request_function
+import com.welravel.skynamespace.tag.TaggedKey
+
+/**
+ * Arguments are keyed by plain String names, unlike ByMutation, and the logger defaults to a
+ * no-op.
+ */
+internal class ByCall(override val logger: SkyLogger = SkyNoOpLogger,
+                      override val request: Tag_sky_user_type_request_function,
+                      override val state: TaggedKey,
+                      override val success: TaggedKey,
+                      override val failure: TaggedKey,
+                      val arguments: Map<String, Any>,
+                      val name: String): UserRequestFunction

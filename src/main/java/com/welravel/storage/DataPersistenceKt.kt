@@ -1,0 +1,60 @@
+@file:JvmName("DataPersistenceKt")
+
+package com.welravel.storage
+
+import com.welravel.storage.encoding.Decoder
+import com.welravel.storage.encoding.Encoder
+import com.welravel.storage.parser.JacksonCoder
+
+/**
+ * ["a", "b"] becomes "a.b", so ["a.b"] and ["a", "b"] address the same entry.
+ */
+fun Collection<String>.convertCollectionPathToString(): String = this.joinToString(".")
+
+fun <T> DataPersistence.read(
+    type: Class<T>, path: Collection<String>, using: Decoder = JacksonCoder()
+): T {
+    return using.decode(read(path), type)
+}
+
+fun DataPersistence.readAsString(path: Collection<String>): String {
+    return read(path).toUTF8String()
+}
+
+fun <T> DataPersistence.write(
+    data: T, path: Collection<String>, using: Encoder = JacksonCoder()
+) {
+    // A String written here reads back with readAsString; the read with a type still decodes the
+    // bytes, which may fail on raw text.
+    write(
+        // Strings are stored as their UTF-8 bytes instead of going through the encoder
+        if (data is String) {
+            data.toUTF8ByteArray()
+        } else {
+            using.encode(data)
+        }, path
+    )
+}
+
+fun DataPersistence.writeAsString(data: String, path: Collection<String>) {
+    write(data.toUTF8ByteArray(), path)
+}
+
+/**
+ * A single-segment path; dots inside it still collide with multi-segment paths.
+ */
+fun <T> DataPersistence.read(type: Class<T>, path: String, using: Decoder = JacksonCoder()): T {
+    return read(type, listOf(path), using)
+}
+
+fun DataPersistence.readAsString(path: String): String {
+    return readAsString(listOf(path))
+}
+
+fun DataPersistence.writeAsString(data: String, path: String) {
+    writeAsString(data, listOf(path))
+}
+
+fun <T> DataPersistence.write(data: T, path: String, using: Encoder = JacksonCoder()) {
+    write(data, listOf(path), using)
+}
