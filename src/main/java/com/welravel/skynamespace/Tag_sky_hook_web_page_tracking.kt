@@ -12,15 +12,12 @@ open class Tag_sky_hook_web_page_tracking(_id: String) : Tag(_id) {
     * Set the consent status of the user to control the gathering of data by web page tracking
     * providers
     */
-    fun getConsent() : Tag_sky_hook_web_page_tracking_consent {
-        return this.consent
-    }
 
     /**
      * Built on first access and then reused, so every getConsent call returns the same instance,
      * whose id is "<id>.consent".
      */
-    private val consent: Tag_sky_hook_web_page_tracking_consent by lazy {
+    val consent: Tag_sky_hook_web_page_tracking_consent by lazy {
         Tag_sky_hook_web_page_tracking_consent("$_id.consent")
     }
 }

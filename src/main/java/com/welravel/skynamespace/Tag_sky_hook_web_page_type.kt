@@ -10,14 +10,11 @@ open class Tag_sky_hook_web_page_type(_id: String) : Tag(_id) {
    /**
     * Top level of the web page tracking context hierarchy
     */
-    fun getContext() : Tag_sky_hook_web_page_type_context {
-        return this.context
-    }
 
     /**
      * Lazy and cached, so for an id "x" the child is always "x.context" on every call.
      */
-    private val context: Tag_sky_hook_web_page_type_context by lazy {
+    val context: Tag_sky_hook_web_page_type_context by lazy {
         Tag_sky_hook_web_page_type_context("$_id.context")
     }
 }

@@ -10,15 +10,12 @@ open class Tag_sky_hook_web_page_type_context_intent(_id: String) : Tag(_id) {
    /**
     * Identifier aspect of the web page tracking user intent context
     */
-    fun getId() : Tag_sky_hook_web_page_type_context_intent_id {
-        return this.id
-    }
 
     /**
      * The property named id is the child tag. The constructor parameter _id is this node's own id
      * string.
      */
-    private val id: Tag_sky_hook_web_page_type_context_intent_id by lazy {
+    val id: Tag_sky_hook_web_page_type_context_intent_id by lazy {
         Tag_sky_hook_web_page_type_context_intent_id("$_id.id")
     }
 
@@ -28,14 +25,11 @@ open class Tag_sky_hook_web_page_type_context_intent(_id: String) : Tag(_id) {
     * should be set if it changes or if there is conflict between user intent context and the
     * web page type.
     */
-    fun getType() : Tag_sky_hook_web_page_type_context_intent_type {
-        return this.type
-    }
 
     /**
      * Lazy and cached. For "x.intent" the child id is "x.intent.type".
      */
-    private val type: Tag_sky_hook_web_page_type_context_intent_type by lazy {
+    val type: Tag_sky_hook_web_page_type_context_intent_type by lazy {
         Tag_sky_hook_web_page_type_context_intent_type("$_id.type")
     }
 }

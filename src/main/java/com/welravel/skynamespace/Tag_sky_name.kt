@@ -11,26 +11,20 @@ open class Tag_sky_name(_id: String) : Tag(_id) {
    /**
     * Descriptive name for a human readable identifier for the device/platform
     */
-    fun getSpace() : Tag_sky_name_space {
-        return this.space
-    }
 
     /**
      * Each child is built lazily once and reused, so repeated getter calls return the same
      * instance.
      */
-    private val space: Tag_sky_name_space by lazy {
+    val space: Tag_sky_name_space by lazy {
         Tag_sky_name_space("$_id.space")
     }
 
    /**
     * Defines a 'generic' name
     */
-    fun getGeneric() : Tag_sky_name_generic {
-        return this.generic
-    }
 
-    private val generic: Tag_sky_name_generic by lazy {
+    val generic: Tag_sky_name_generic by lazy {
         Tag_sky_name_generic("$_id.generic")
     }
 
@@ -38,14 +32,11 @@ open class Tag_sky_name(_id: String) : Tag(_id) {
     * Define a state value. This tag should be used along with a type tag to identify the type
     * of the tag value
     */
-    fun getValue() : Tag_sky_name_value {
-        return this.value
-    }
 
     /**
      * A value tag is meant to be paired with a type tag that says how the value should be read.
      */
-    private val value: Tag_sky_name_value by lazy {
+    val value: Tag_sky_name_value by lazy {
         Tag_sky_name_value("$_id.value")
     }
 }

@@ -10,14 +10,11 @@ open class Tag_sky_name_generic(_id: String) : Tag(_id) {
    /**
     * Specific generic name for the device/platform
     */
-    fun getOf() : Tag_sky_name_generic_of {
-        return this.of
-    }
 
     /**
      * Created on first access. For "n.generic" the child id is "n.generic.of".
      */
-    private val of: Tag_sky_name_generic_of by lazy {
+    val of: Tag_sky_name_generic_of by lazy {
         Tag_sky_name_generic_of("$_id.of")
     }
 }

@@ -10,14 +10,11 @@ open class Tag_sky_name_generic_of(_id: String) : Tag(_id) {
    /**
     * Type to identify the generic name of the device/platform
     */
-    fun getType() : Tag_sky_name_generic_of_type {
-        return this.type
-    }
 
     /**
      * Lazy and cached. For "n.generic.of" the child id is "n.generic.of.type".
      */
-    private val type: Tag_sky_name_generic_of_type by lazy {
+    val type: Tag_sky_name_generic_of_type by lazy {
         Tag_sky_name_generic_of_type("$_id.type")
     }
 }

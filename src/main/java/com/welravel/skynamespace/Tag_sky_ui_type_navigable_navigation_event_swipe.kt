@@ -10,7 +10,7 @@ open class Tag_sky_ui_type_navigable_navigation_event_swipe internal constructor
     _id: String
 ) : Tag (
 
-    id = _id,
+    _id = _id,
 ) {
     // Child properties.
     

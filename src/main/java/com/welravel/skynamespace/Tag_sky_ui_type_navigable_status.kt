@@ -9,7 +9,7 @@ open class Tag_sky_ui_type_navigable_status internal constructor (
     _id: String
 ) : Tag (
 
-    id = _id,
+    _id = _id,
 ) {
     // Child properties.
     

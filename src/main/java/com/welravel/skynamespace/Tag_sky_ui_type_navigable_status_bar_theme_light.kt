@@ -9,6 +9,6 @@ open class Tag_sky_ui_type_navigable_status_bar_theme_light internal constructor
     _id: String
 ) : Tag (
 
-    id = _id,
+    _id = _id,
 ) {
 }
