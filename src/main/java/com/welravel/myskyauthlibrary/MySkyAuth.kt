@@ -126,7 +126,7 @@ class MySkyAuth(
         }
     }
 
-    private fun exchangeTokens(meSSO: String?, trackingID: String): Single<LoginResult.RubyTokenExchangeResult> {
+    private fun exchangeTokens(meSSO: String, trackingID: String): Single<LoginResult.RubyTokenExchangeResult> {
         return rubyTokenExchangeRepo.exchangeTokens(meSSO, trackingID).map {
             when (it) {
                 is LoginResult.RubyTokenExchangeResult.AuthResultSuccess -> it

@@ -27,8 +27,8 @@ object RxUtils {
             throw GenericNetworkError(result.error()!!)
         }
 
-        val url = result.response()?.raw()?.request()?.url
-        val sky = result.response()?.raw()?.request()?.headers?.values("skyCEsa01")
+        val url = result.response()?.raw()?.request?.url
+        val sky = result.response()?.raw()?.request?.headers?.values("skyCEsa01")
 
         if (result.response() != null && !result.response()!!.isSuccessful) {
             val errors: ByteArray? = result.response()?.errorBody()?.bytes()

@@ -22,23 +22,23 @@ data class AuthTokens(
         fun <T> mapCookiesToAuthToken(response: Response<T>): AuthTokens {
             // Cookies are parsed against the final request URL, so domain and path rules apply to
             // it.
-            val httpUrl = response.raw().request().url()
+            val httpUrl = response.raw().request.url
             val listOfCookies = Cookie.parseAll(httpUrl, response.headers())
 
             // A missing cookie yields an empty string below, not the not-set marker.
-            val trackingId = listOfCookies.firstOrNull { it.name() == "skyCEsidextrk01" }
-            val oauth = listOfCookies.firstOrNull { it.name() == "skyCEsa01" }
-            val meSSO = listOfCookies.firstOrNull { it.name() == "skyCEsidmesso01" }
-            val skySSO = listOfCookies.firstOrNull { it.name() == "skySSO" }
-            val sidSSO = listOfCookies.firstOrNull { it.name() == "skyCEsidsso01" }
+            val trackingId = listOfCookies.firstOrNull { it.name == "skyCEsidextrk01" }
+            val oauth = listOfCookies.firstOrNull { it.name == "skyCEsa01" }
+            val meSSO = listOfCookies.firstOrNull { it.name == "skyCEsidmesso01" }
+            val skySSO = listOfCookies.firstOrNull { it.name == "skySSO" }
+            val sidSSO = listOfCookies.firstOrNull { it.name == "skyCEsidsso01" }
 
             // The trackingId default only applies when built without this mapper.
             return AuthTokens(
-                oauth=oauth?.value() ?: "",
-                meSSO=meSSO?.value() ?: "",
-                trackingId=trackingId?.value() ?: "",
-                skySSO=skySSO?.value() ?: "",
-                sidSSO=sidSSO?.value() ?: ""
+                oauth=oauth?.value ?: "",
+                meSSO=meSSO?.value ?: "",
+                trackingId=trackingId?.value ?: "",
+                skySSO=skySSO?.value ?: "",
+                sidSSO=sidSSO?.value ?: ""
             )
         }
     }

@@ -144,8 +144,8 @@ data class SirenForm(
         // a malformed address.
         checkCaptchaDetailsNotNullOrThrow(captchaSessionDetails)
         return Session(
-            captchaSessionId = captchaSessionDetails[CaptchaFieldKeys.CAPTCHA_SESSION_ID_KEY]!!,
-            authenticateUrl = URI(captchaSessionDetails[CaptchaFieldKeys.AUTHENTICATION_URL_KEY]!!),
+            id = captchaSessionDetails[CaptchaFieldKeys.CAPTCHA_SESSION_ID_KEY]!!,
+            authenticationUrl = URI(captchaSessionDetails[CaptchaFieldKeys.AUTHENTICATION_URL_KEY]!!),
             requestUrl = URI(captchaSessionDetails[CaptchaFieldKeys.REQUEST_URL_KEY]!!)
         )
     }

@@ -58,7 +58,7 @@ open class RubyTokenExchangeRepo(
                         RubyExchangeResponse(
                             authResultResponse.firebaseToken,
                             authResultResponse.profile!!.username!!,
-                            authResultResponse.profile!!.trackingId,
+                            authResultResponse.profile!!.trackingId!!,
                             authResultResponse.thirdPartyToken,
                             authResultResponse.oauth ?: "",
                         ),

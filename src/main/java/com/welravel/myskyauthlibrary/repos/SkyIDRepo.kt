@@ -36,7 +36,7 @@ class SkyIDRepo(private val skyIDService: SkyIDService, private val logger: SkyL
     }
 
     private fun login(username: String, password: String): Single<LoginResult> {
-        return RxUtils.networkTaskWithResponse(skyIDService.signIn(username = username, password = password))
+        return RxUtils.networkTaskWithResponse(skyIDService.signIn(userIdentifier = username, password = password))
                 .map { loginResponse ->
                     when (loginResponse.body()?.formClass) {
                         // Only a CAPTCHA form class leads to a captcha request; SUCCESS, any other
@@ -108,7 +108,7 @@ class SkyIDRepo(private val skyIDService: SkyIDService, private val logger: SkyL
         return Failure(Exception(errorMessage))
     }
 
-    private fun parseLoginResponse(loginResponse: Response<SirenForm>?): LoginResult {
+    private fun parseLoginResponse(loginResponse: Response<SirenForm>): LoginResult {
         val authTokens = AuthTokens.mapCookiesToAuthToken(loginResponse)
 
         // Cookies alone decide success here: a response with any body still fails when the meSSO
