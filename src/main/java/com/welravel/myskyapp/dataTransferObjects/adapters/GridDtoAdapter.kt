@@ -8,7 +8,7 @@ import com.welravel.myskyapp.dataTransferObjects.base.BaseDtoAdapter
 import com.welravel.myskyapp.dataTransferObjects.dimens.DimensionsHolder
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.style.isDisplayFalse
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.section.grid.Grid
-import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.section.grid.getGridDirection
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.section.grid.gridDirection
 import com.google.gson.reflect.TypeToken
 
 object GridDtoAdapter : BaseDtoAdapter<Grid, ListData> {
@@ -30,7 +30,7 @@ object GridDtoAdapter : BaseDtoAdapter<Grid, ListData> {
             Orientation.VERTICAL,
             false
         )
-        val direction = getToolkitDirection(data.getGridDirection())
+        val direction = getToolkitDirection(data.gridDirection)
         val columnSpacing = data.column.spacing
         val rowSpacing = data.row.spacing
         // Column spacing goes to start and end, row spacing to top and bottom.

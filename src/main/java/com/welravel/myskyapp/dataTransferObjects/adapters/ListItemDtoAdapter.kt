@@ -18,7 +18,7 @@ object ListItemDtoAdapter: BaseDtoAdapter<BulletedList.Type.Item, DecoratedListI
     /**
      * Fallback colour for lines and bullets whose DTO has no background colour.
      */
-    private val defaultBulletColour = Color(hsb = Hsb(brightness = 1.0, hue = 0.625, saturation = 0.8, opacity = 0.6))
+    private val defaultBulletColour = Color(hsb = Hsb(brightness = 1.0, hue = 0.625, saturation = 0.8, alpha = 0.6))
 
     override val typeToken: TypeToken<BulletedList.Type.Item> = object : TypeToken<BulletedList.Type.Item>() {}
 

@@ -18,17 +18,17 @@ fun Image?.toMediaType(): MediaType =
                     // Height and width come from the element style's aspect ratio and stay null
                     // when no style or ratio is set.
                     MediaSource.External(
-                        mediaURL = this.url,
-                        hash = this.blur_hash,
-                        focalPoint = focalPoints,
+                        url = this.url,
+                        blurHash = this.blur_hash,
+                        focalPoints = focalPoints,
                         height = this.style?.aspect_ratio?.height,
                         width = this.style?.aspect_ratio?.width
                     )
                 } else {
                     // Focal point is left out so the source's default applies.
                     MediaSource.External(
-                        mediaURL = this.url,
-                        hash = this.blur_hash,
+                        url = this.url,
+                        blurHash = this.blur_hash,
                         height = this.style?.aspect_ratio?.height,
                         width = this.style?.aspect_ratio?.width
                     )
