@@ -24,12 +24,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.core.Observable
 
-/**
- * Process-wide logger for compute code; each new ComputeHandler overwrites it, so the last handler
- * built decides whether compute logging is on.
- */
-var computeLogger: SkyLogger = SkyNoOpLogger
-
 internal class ComputeHandler(
     computeBlock: FirestoreResultCompute,
     private val bindResources: BindResources,

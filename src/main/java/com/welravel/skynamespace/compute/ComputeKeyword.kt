@@ -18,5 +18,5 @@ interface ComputeKeyword: AnyComputeKeyword {
     @Throws(CodingKeyInvalidTypeException::class, CodingKeyUnsupportedTypeException::class, ComputeException::class, TextFormatException::class, AnyStoredError::class)
     override fun compute(context: Compute.Context): AnyStoredData
     @Throws(CodingKeyInvalidTypeException::class, CodingKeyUnsupportedTypeException::class, ComputeException::class, TextFormatException::class, AnyStoredError::class)
-    override fun compute(): AnyStoredData
+    override fun compute(): AnyStoredData = compute(Compute.Context())
 }

@@ -13,13 +13,13 @@ object ComputedFactory {
     val default = if (data.has("default")) AnyStoredData(data.get("default")) else null
 
     return Computed<T>(
-      defaultField = default,
-      computedField = when {
+      default = default,
+      data = when {
         // Order matters: the "defaultValue" and "anyStoredError" markers win over isCompute and
         // become an error value.
         data.has("defaultValue") -> AnyStoredData(AnyStoredError("Missing data"))
         data.has("anyStoredError") -> AnyStoredData(AnyStoredError("Missing data"))
-        data.isCompute -> AnyStoredData(default)
+        data.isCompute() -> AnyStoredData(default)
         else -> AnyStoredData(data)
       },
       type = type
@@ -37,9 +37,9 @@ object ComputedFactory {
       // to the fallback.
       val compute = keys.firstAndOnly ?: error("Expected one and only one compute term: $returns")
       Computed<T>(
-        defaultField = AnyStoredData(data["default"].takeIf { data.has("default") }),
-        compute = Keyword.fromKeyword(compute),
-        computedField = AnyStoredData(returns[compute]),
+        default = AnyStoredData(data["default"].takeIf { data.has("default") }),
+        keyword = Keyword.fromKeyword(compute),
+        data = AnyStoredData(returns[compute]),
         type = type
       )
     } catch (e: NullPointerException) {
@@ -64,9 +64,9 @@ object ComputedFactory {
     init(data.asJsonObject, object : TypeToken<T>() {})
   } else {
     Computed<T>(
-      defaultField = null,
-      compute = null,
-      computedField = data,
+      default = null,
+      keyword = null,
+      data = data,
       type = object : TypeToken<T>() {}
     )
   }

@@ -3,6 +3,6 @@ package com.welravel.skynamespace.compute
 /**
  * Lazy message; data, default and this are stringified only when the lambda is invoked.
  */
-fun Computed.anyListToAny() = {
+fun Computed<*>.anyListToAny() = {
     "COMPUTE ANY LIST $data - $default - $this"
 }

@@ -4,8 +4,8 @@ import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.compute.model.Decodable
 import com.google.gson.reflect.TypeToken
 
-interface ComputedValue<T> : Decodable {
-    val type : TypeToken<T>
+interface ComputedValue<out T> : Decodable {
+    val type : TypeToken<@UnsafeVariance T>
 
     var keyword : Keyword?
 

@@ -37,7 +37,7 @@ class CodingKeyDeserializer: JsonDeserializer<CodingKey>, NamespaceLogger {
     private fun jsonPrimitive(json : JsonPrimitive): CodingKey = when {
         // Integer primitives become numeric keys; every other primitive, booleans included, is
         // read as a string key.
-        json.isInt() -> CodingKey(json.asInt)
+        json.isInt -> CodingKey(json.asInt)
         else -> CodingKey(json.asString)
     }
 

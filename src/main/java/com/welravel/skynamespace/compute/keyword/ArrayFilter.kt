@@ -56,9 +56,9 @@ data class ArrayFilter(
      *
      * @return The namespace component.
      */
-    override fun getComponent(): NamespaceComponent = NamespaceComponent.COMPUTE
+    override val component: NamespaceComponent get() = NamespaceComponent.COMPUTE
 
-    override fun getEmoji(): String = "\uD83D\uDDA5"
+    override val emoji: String get() = "\uD83D\uDDA5"
 
     /**
      * Converts the instance of [ArrayFilter] to a string representation.

@@ -8,7 +8,7 @@ import com.welravel.skynamespace.compute.ComputeKeyword
 import com.welravel.skynamespace.compute.Computed
 import com.welravel.skynamespace.compute.compute
 import com.welravel.skynamespace.compute.computeLogger
-import com.welravel.skynamespace.compute.typeOf
+import com.welravel.skynamespace.extensions.typeOf
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.compute.model.DecodableList
 import com.welravel.skynamespace.extensions.getIdentityHashCode
@@ -24,7 +24,7 @@ import com.google.gson.JsonObject
  * intoSelf: Copy values into the same object to return a full array of mapped objects. Default is false.
  * flattened: Flatten resulting array. Default is false.
  */
-internal data class ArrayMap(
+data class ArrayMap(
     val over: Computed<DecodableList<AnyStoredData>>,
     val copy: Computed<DecodableList<Copy>>?,
     val intoSelf: Computed<Boolean>?,
@@ -53,10 +53,10 @@ internal data class ArrayMap(
                 // otherwise the new value is built from an empty object
                 // Reuse existing Map keyword to handle keyword computations
                 Map(
-                    Computed(data = it, typeToken = typeOf<AnyStoredData>()),
+                    Computed(data = it, type = typeOf<AnyStoredData>()),
                     Computed(
                         data = if (intoSelf) it else AnyStoredData(JsonObject()),
-                        typeToken = typeOf<AnyStoredData>()
+                        type = typeOf<AnyStoredData>()
                     ),
                     this.copy
                 ).compute(context)
@@ -77,10 +77,10 @@ internal data class ArrayMap(
                 // Array items may be stored-data wrappers or raw values, so each is unwrapped to
                 // its raw value. An item that is not an array is appended whole, so [[1,2],3]
                 // flattens to [1,2,3].
-                flattened += items?.map {
+                flattened.addAll(items?.map {
                     if (it is AnyStoredData) it.value
                     else it
-                } ?: listOf(resultItem.value)
+                } ?: listOf(resultItem.value))
             }
 
             AnyStoredData(flattened)

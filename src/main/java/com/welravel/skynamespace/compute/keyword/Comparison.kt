@@ -42,7 +42,7 @@ data class Comparison(
 
     @Throws(ComputeException::class, AnyStoredError::class)
     override fun compute(context: Compute.Context): AnyStoredData {
-        debug { indentLevel.indentString() + "- About to evaluate - $this" }
+        debug { indentString(indentLevel) + "- About to evaluate - $this" }
         // Both operands are computed in order and an AnyStoredError stops evaluation before the
         // comparison runs.
         val firstOperand = firstOperand.compute(context).throwIfAnyStoredError()
@@ -56,7 +56,7 @@ data class Comparison(
             Operation.GREATER -> firstOperand > secondOperand
             Operation.LESS -> firstOperand < secondOperand
         }
-        debug { "${indentLevel.indentString()}- Left [${firstOperand}] Right: [${secondOperand}] [$operation] [${result xor not}]" }
+        debug { "${indentString(indentLevel)}- Left [${firstOperand}] Right: [${secondOperand}] [$operation] [${result xor not}]" }
         // The negation flag inverts the result when set, so a true not turns EQUAL into not-equal.
         return AnyStoredData(not xor result)
     }

@@ -12,6 +12,7 @@ import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.compute.model.CodingKey
 import com.welravel.skynamespace.compute.model.Decodable
 import com.welravel.skynamespace.compute.model.DecodableList
+import com.welravel.skynamespace.compute.model.setWithCodingKey
 import com.google.gson.annotations.JsonAdapter
 
 /**

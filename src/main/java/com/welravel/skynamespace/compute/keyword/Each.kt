@@ -12,6 +12,7 @@ import com.welravel.skynamespace.db.TaggedKeyMetadata
 import com.welravel.skynamespace.extensions.getIdentityHashCode
 import com.welravel.skynamespace.tag.TagInfo
 import com.welravel.skynamespace.tag.unaryMinus
+import kotlin.collections.Map
 
 /**
  * Fetches every stored value under a collection path; a store error yields an empty list.

@@ -93,7 +93,7 @@ data class Http(val requestDescription: RequestDescription, override var logger:
                 // The body can be read only once; blank bodies leave out "body" entirely.
                 response.body?.string()?.takeUnless { it.isBlank() }?.let {
                     val json: JsonElement =
-                        GsonProvider.getInstance().fromJson<JsonElement>(it, object : TypeToken<JsonElement>() {}.type)
+                        GsonProvider.instance.fromJson<JsonElement>(it, object : TypeToken<JsonElement>() {}.type)
                     put("body", json)
                 }
             }

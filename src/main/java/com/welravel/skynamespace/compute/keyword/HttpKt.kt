@@ -1,6 +1,7 @@
 package com.welravel.skynamespace.compute.keyword
 
 import java.io.IOException
+import kotlin.collections.Map
 import okhttp3.Cookie
 import okhttp3.Response
 

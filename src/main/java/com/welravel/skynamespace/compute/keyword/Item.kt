@@ -8,7 +8,7 @@ import com.welravel.skynamespace.compute.exception.CodingKeyNotFoundException
 import com.welravel.skynamespace.compute.computeLogger
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.compute.model.CodingKey
-import com.welravel.skynamespace.compute.model.getWithCodingKeyList
+import com.welravel.skynamespace.compute.model.get
 import com.welravel.skynamespace.db.binding.model.AnyStoredError
 import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.kotlinlogger.SkyLogger
@@ -36,7 +36,7 @@ public data class Item internal constructor(
         val element = context.data[Compute.Context.Key.Element] as AnyStoredData?
             ?: error("Missing element data in context for $this")
         val data = try {
-            element.getWithCodingKeyList(keyPath).also {
+            element.get(keyPath).also {
                 debug { "[${this.identityHashCode}] - going to return [$it]" }
             }
         } catch (exception: CodingKeyNotFoundException) {

@@ -12,7 +12,7 @@ import com.welravel.skynamespace.compute.exception.CodingKeyUnsupportedTypeExcep
 import com.welravel.skynamespace.compute.keyword.decoder.ArraySortPredicateDeserializer
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.compute.model.CodingKey
-import com.welravel.skynamespace.compute.model.getWithCodingKeyList
+import com.welravel.skynamespace.compute.model.get
 import com.google.gson.annotations.JsonAdapter
 
 @JsonAdapter(ArraySortPredicateDeserializer::class)
@@ -31,9 +31,9 @@ data class Predicate(
             return@lambda try {
                 debug { "path is $keyPath [${a.value}] - [${b.value} $order" }
                 // Fall back to the whole value when there is no key path or it resolves to nothing
-                val aEquals = keyPath?.let { a.getWithCodingKeyList(it) } ?: a
+                val aEquals = keyPath?.let { a.get(it) } ?: a
                 val aStored = AnyStoredData(aEquals)
-                val bEquals = keyPath?.let { b.getWithCodingKeyList(it) } ?: b
+                val bEquals = keyPath?.let { b.get(it) } ?: b
                 val bStored = AnyStoredData(bEquals)
 
                 // Equal values short-circuit to null before any comparison is built, so ties carry

@@ -6,7 +6,7 @@ import com.welravel.skynamespace.NamespaceLogger
 import com.welravel.skynamespace.compute.computeLogger
 import com.welravel.skynamespace.db.binding.model.AnyStoredError
 import com.welravel.skynamespace.db.binding.model.SkyTimestamp
-import com.welravel.skynamespace.db.binding.model.value
+import com.welravel.skynamespace.db.binding.model.getValue
 import com.welravel.skynamespace.db.binding.utils.GsonProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -53,7 +53,7 @@ class AnyStoredData(
                 }
 
                 is JsonElement -> {
-                    originalValue.value
+                    originalValue.getValue()
                 }
 
                 null -> {
@@ -266,7 +266,7 @@ class AnyStoredData(
                 value.toList()
             }
 
-            is DecodableList -> {
+            is DecodableList<*> -> {
                 value.value as List<Any>
             }
 

@@ -6,6 +6,8 @@ import com.welravel.skynamespace.compute.exception.CodingKeyUnsupportedTypeExcep
 import com.welravel.skynamespace.db.binding.model.AnyStoredError
 import com.welravel.skynamespace.db.binding.model.NullableValue
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 @Throws(
@@ -142,4 +144,32 @@ fun AnyStoredData.get(
         if (!accumulator.isNotError) return@fold accumulator
         accumulator.get(codingKey)
     }
+}
+
+@Throws(CodingKeyUnsupportedTypeException::class)
+/**
+ * Writes [data] at [keyPath] inside this value, which becomes a JSON tree; objects missing on the
+ * way are made, and an index past the end of an array appends.
+ */
+fun AnyStoredData.setWithCodingKey(data: AnyStoredData, keyPath: List<CodingKey>) {
+    val element = data.jsonElement ?: JsonNull.INSTANCE
+    if (keyPath.isEmpty()) {
+        originalValue = element
+        return
+    }
+    val root = jsonElement ?: JsonObject()
+    originalValue = root
+    val last = keyPath.last()
+    when (val parent = keyPath.dropLast(1).fold(root) { node, key -> node.child(key) }) {
+        is JsonObject -> parent.add(last.stringValue, element)
+        is JsonArray -> last.intValue?.let { if (it < parent.size()) parent.set(it, element) else parent.add(element) }
+            ?: throw CodingKeyUnsupportedTypeException("[$parent] is an array", last.stringValue)
+        else -> throw CodingKeyUnsupportedTypeException("[$parent] is not a JsonObject or JsonArray", last.stringValue)
+    }
+}
+
+private fun JsonElement.child(key: CodingKey): JsonElement = when {
+    this is JsonObject -> get(key.stringValue)?.takeUnless { it.isJsonNull } ?: JsonObject().also { add(key.stringValue, it) }
+    this is JsonArray && key.intValue != null && key.intValue!! < size() -> get(key.intValue!!)
+    else -> throw CodingKeyUnsupportedTypeException("No value at [${key.stringValue}] in [$this]", key.stringValue)
 }

@@ -11,9 +11,8 @@ internal class FlatZippedCollections<T>(collections: List<List<T>>) : List<T> {
     override fun contains(element: T): Boolean =
         collections.find { it.contains(element) } != null
 
-    override fun containsAll(elements: Collection<T>): Boolean {
-        TODO("not implemented")
-    }
+    override fun containsAll(elements: Collection<T>): Boolean =
+        elements.all { contains(it) }
 
     // Elements alternate between the collections: index i is taken from collection i % n at position i / n.
     override operator fun get(index: Int): T {
@@ -27,9 +26,8 @@ internal class FlatZippedCollections<T>(collections: List<List<T>>) : List<T> {
     override val size get() =
         collections.size * (collections.map { it.size }.minOrNull() ?: 0)
 
-    override fun indexOf(element: T): Int {
-        TODO("not implemented")
-    }
+    override fun indexOf(element: T): Int =
+        (0 until size).firstOrNull { get(it) == element } ?: -1
 
     override fun isEmpty() = collections.isEmpty()
 
@@ -47,18 +45,13 @@ internal class FlatZippedCollections<T>(collections: List<List<T>>) : List<T> {
         }
     }
 
-    override fun lastIndexOf(element: T): Int {
-        TODO("not implemented")
-    }
+    override fun lastIndexOf(element: T): Int =
+        (0 until size).lastOrNull { get(it) == element } ?: -1
 
-    override fun listIterator(): ListIterator<T> {
-        TODO("not implemented")
-    }
+    override fun listIterator(): ListIterator<T> = listIterator(0)
 
     override fun subList(fromIndex: Int, toIndex: Int): List<T> =
         (fromIndex until toIndex).map { this.get(it) }
 
-    override fun listIterator(index: Int): ListIterator<T> {
-        TODO("not implemented")
-    }
+    override fun listIterator(index: Int): ListIterator<T> = subList(0, size).listIterator(index)
 }

@@ -27,7 +27,7 @@ internal class GroupedCollection(
         // The number of groups is fixed once, when the iterator is made.
         private var count: Int = countByOverflow()
 
-        private fun countByOverflow(): Int = when (overflow) {
+        private fun countByOverflow(): Int { return when (overflow) {
             Overflow.TRIMMED -> {
                 var sum = 0
                 counts.prefix { sum += it; sum <= list.size }.size
@@ -49,7 +49,7 @@ internal class GroupedCollection(
                     i++
                 }
             }
-        }
+        } }
 
         override fun hasNext(): Boolean = index < count
 

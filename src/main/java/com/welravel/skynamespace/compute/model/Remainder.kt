@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson decodes only the name "trimmed", the single value here.
  */
-internal enum class Remainder : Decodable {
+enum class Remainder : Decodable {
     @SerializedName("trimmed")
     TRIMMED
 }

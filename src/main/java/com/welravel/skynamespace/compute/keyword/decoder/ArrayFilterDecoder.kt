@@ -18,7 +18,7 @@ object ArrayFilterDecoder: Decoder<ArrayFilter> {
         return ArrayFilter(
             array = jsonObject.getComputedProperty<DecodableList<AnyStoredData>>("array"),
             predicate = jsonObject.getComputedProperty<Boolean>("predicate"),
-            debugLogger = computeLogger
+            logger = computeLogger
         )
     }
 }

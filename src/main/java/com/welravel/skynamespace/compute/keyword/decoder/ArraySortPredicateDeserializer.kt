@@ -38,7 +38,7 @@ class ArraySortPredicateDeserializer: JsonDeserializer<Predicate>, NamespaceLogg
         if (!jsonObj.has("order")) throw IllegalStateException("Missing required order attribute")
         // The order string is upper-cased before valueOf, so "asc" and "ASC" match the same
         // constant; an unknown name throws IllegalArgumentException.
-        val order = PredicateOrder.valueOf(jsonObj["order"].asString.toUpperCase())
+        val order = PredicateOrder.valueOf(jsonObj["order"].asString.uppercase())
         return Predicate(keyPath, order)
     }
 

@@ -33,7 +33,7 @@ internal object AsDecoder : Decoder<As> {
                 if (v.isJsonPrimitive) {
                     value = Computed(
                         type = typeToken,
-                        value = AnyStoredData(v)
+                        data = AnyStoredData(v)
                     )
                 } else if (v.isJsonObject) {
                     // An object is treated as computed only when it carries "{returns}"; the check

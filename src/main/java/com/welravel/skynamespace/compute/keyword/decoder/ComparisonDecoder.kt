@@ -2,7 +2,7 @@ package com.welravel.skynamespace.compute.keyword.decoder
 
 import com.welravel.skynamespace.compute.Computed
 import com.welravel.skynamespace.compute.ComputedFactory
-import com.welravel.skynamespace.compute.extension.getFirstAndOnly
+import com.welravel.skynamespace.compute.extension.firstAndOnly
 import com.welravel.skynamespace.compute.getComputeLogger
 import com.welravel.skynamespace.compute.keyword.Comparison
 import com.welravel.skynamespace.compute.keyword.Operation
@@ -20,7 +20,7 @@ internal object ComparisonDecoder : Decoder<Comparison> {
         if (!element.isJsonObject) error("Unexpected value $element")
         val jsonObject = element.asJsonObject
         // Exactly one top-level key is expected; it names the operation.
-        val key = getFirstAndOnly(jsonObject.keySet())
+        val key = jsonObject.keySet().firstAndOnly
             ?: error("Unable to decode operation type from [$jsonObject]")
         // The key is upper-cased with the default locale and must match an Operation constant, or
         // valueOf throws. Example: "equals" becomes "EQUALS".
@@ -86,7 +86,7 @@ internal object ComparisonDecoder : Decoder<Comparison> {
             secondOperand = secondOperand,
             not = Computed(
                 type = object : TypeToken<Boolean>() {},
-                value = AnyStoredData(not)
+                data = AnyStoredData(not)
             ),
             logger = getComputeLogger()
         )

@@ -7,6 +7,7 @@ import com.welravel.skynamespace.compute.keyword.Count
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.db.binding.model.AnyStoredError
 import com.google.gson.JsonElement
+import com.welravel.skynamespace.extensions.typeOf
 
 /**
  * Builds a Count keyword from a JSON object whose optional "of" member may be a literal primitive,
@@ -19,14 +20,14 @@ object CountDecoder : Decoder<Count> {
             error("Unexpected value $element")
         }
         val obj = element.asJsonObject
-        val us = reifiedTypeToken<AnyStoredData>()
+        val us = typeOf<AnyStoredData>()
 
-        val computed: Computed<*>? =
+        val computed: Computed<AnyStoredData>? =
             if (obj.has("of")) {
                 val element1 = obj["of"]
                 // A primitive "of" becomes a Computed carrying that literal value.
                 if (element1.isJsonPrimitive) {
-                    Computed(value = AnyStoredData(element1), us = us)
+                    Computed(data = AnyStoredData(element1), type = us)
                 } else if (element1.isJsonObject) {
                     val obj1 = element1.asJsonObject
                     // Only objects holding "{returns}" are handed to ComputedFactory, while

@@ -32,8 +32,8 @@ object EitherDecoder : Decoder<Either> {
                 // The literal list is stored directly, so no factory evaluation happens for the
                 // array form.
                 val computed = Computed(
-                    value = AnyStoredData(arr),
-                    us = object : TypeToken<DecodableList<This>>() {}
+                    data = AnyStoredData(arr),
+                    type = object : TypeToken<DecodableList<This>>() {}
                 )
 
                 Either(computed, computeLogger)
@@ -45,7 +45,7 @@ object EitherDecoder : Decoder<Either> {
                 // reports otherwise.
                 val json1 = AnyStoredData(json)
 
-                val computed: Computed<*> =
+                val computed: Computed<DecodableList<This>> =
                     if (json1.isJsonObject) {
                         // Both paths declare DecodableList<This> as the result type so Either is
                         // always built against the same expected type.

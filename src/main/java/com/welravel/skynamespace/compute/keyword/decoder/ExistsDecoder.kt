@@ -6,6 +6,7 @@ import com.welravel.skynamespace.compute.computeLogger
 import com.welravel.skynamespace.compute.keyword.Exists
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.google.gson.JsonElement
+import com.welravel.skynamespace.extensions.typeOf
 
 object ExistsDecoder : Decoder<Exists> {
 
@@ -17,13 +18,13 @@ object ExistsDecoder : Decoder<Exists> {
 
         // Objects are treated as nested computations and anything else, including primitives,
         // arrays and JSON null, as a literal value.
-        val computed: Computed<*>? =
+        val computed: Computed<AnyStoredData>? =
             if (json.has("value")) {
                 val json2 = AnyStoredData(json["value"])
                 if (json2.isJsonObject) {
-                    ComputedFactory.init(json2.asJsonObject, us = reifiedTypeToken<AnyStoredData>())
+                    ComputedFactory.init(json2.asJsonObject, typeOf<AnyStoredData>())
                 } else {
-                    Computed(null, null, json2, reifiedTypeToken<AnyStoredData>())
+                    Computed(null, null, json2, typeOf<AnyStoredData>())
                 }
             } else {
                 null

@@ -3,6 +3,8 @@ package com.welravel.skynamespace.compute.keyword.decoder
 import com.welravel.skynamespace.compute.computeLogger
 import com.welravel.skynamespace.compute.keyword.Item
 import com.google.gson.JsonElement
+import com.welravel.skynamespace.compute.model.CodingKey
+import com.google.gson.JsonArray
 
 object ItemDecoder : Decoder<Item> {
 
@@ -23,6 +25,18 @@ object ItemDecoder : Decoder<Item> {
         } else {
             // Any non-array input is rejected, including a JSON null.
             throw IllegalArgumentException("$element is not an JsonArray")
+        }
+    }
+}
+
+fun jsonArrayToListOfCodingKeys(array: JsonArray): List<CodingKey> {
+    return array.map {
+        // Numeric JSON primitives become integer keys; anything else is read as a string key, so
+        // arrays or objects make Gson throw.
+        if (it.isJsonPrimitive && it.asJsonPrimitive.isNumber) {
+            CodingKey(it.asInt)
+        } else {
+            CodingKey(it.asString)
         }
     }
 }

@@ -24,7 +24,7 @@ class Joining(val array: Computed<DecodableList<String>>, val separator: Compute
         // so ["a","b"] with "," and ";" gives "a,b;".
         val suffix = terminator?.let { it.compute(context) } ?: ""
         // The terminator is appended once after the last element
-        return list.joinToString(delimiter, postfix = suffix)
+        return list.value.joinToString(delimiter, postfix = suffix)
     }
 
 }

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @JsonAdapter(TextNumberDeserializer::class)
-internal class TextNumber(
+class TextNumber(
     val value: Computed<AnyStoredData>,
     val format: Computed<Format>,
 ) : ComputeTextFormatter {

@@ -12,25 +12,25 @@ import com.ibm.icu.text.DisplayContext
 import com.ibm.icu.text.RelativeDateTimeFormatter
 
 @JsonAdapter(TimeIntervalDeserializer::class)
-internal class TimeInterval(
+class TimeInterval(
     val seconds: Computed<Double>,
     val format: Computed<Format?>?
 ) : ComputeTextFormatter {
 
     @JsonAdapter(TimeIntervalFormatDeserializer::class)
-    internal class Format(
+    class Format(
         val style: Computed<Style?>?,
         val unit: Computed<Unit?>?,
         val context: Computed<Context?>?
     ) {
-        internal enum class Style {
+        enum class Style {
             @SerializedName("named")
             NAMED,
             @SerializedName("numeric")
             NUMERIC,
         }
 
-        internal enum class Unit {
+        enum class Unit {
             @SerializedName("abbreviated")
             ABBREVIATED,
             @SerializedName("full")
@@ -61,7 +61,7 @@ internal class TimeInterval(
             }
         }
 
-        internal enum class Context {
+        enum class Context {
             @SerializedName("unknown")
             UNKNOWN,
             @SerializedName("auto")

@@ -28,18 +28,18 @@ public class TextDateFormatDeserializer : JsonDeserializer<TextDate.Format>, Nam
         debug { "json is [$json]" }
         // A null or non-object element, such as a bare string or array, throws
         // IllegalArgumentException here.
-        require(json != null && json.isJsonObject()) {
+        require(json != null && json.isJsonObject) {
             "Invalid JSON for TextDate.Format [$json]"
         }
-        val jsonObject = json.getAsJsonObject()
+        val jsonObject = json.asJsonObject
         // Each of day, time and pattern is optional; an absent key leaves that part null rather
         // than failing.
         val day = if (jsonObject.has("day")) {
             val dataStored = AnyStoredData(jsonObject.get("day"))
-            if (dataStored.isJsonObject()) {
+            if (dataStored.isJsonObject) {
                 // A nested JSON object is an expression to evaluate later, so it goes through
                 // ComputedFactory; the TypeToken fixes the result as a Style.
-                ComputedFactory.init(dataStored.getAsJsonObject(), object : TypeToken<TextDate.Format.Style>() {})
+                ComputedFactory.init(dataStored.asJsonObject, object : TypeToken<TextDate.Format.Style>() {})
             } else {
                 // Any non-object value, such as a string or number, is kept as-is inside a
                 // Computed with no expression to run.
@@ -48,17 +48,17 @@ public class TextDateFormatDeserializer : JsonDeserializer<TextDate.Format>, Nam
         } else null
         val time = if (jsonObject.has("time")) {
             val dataStored = AnyStoredData(jsonObject.get("time"))
-            if (dataStored.isJsonObject()) {
-                ComputedFactory.init(dataStored.getAsJsonObject(), object : TypeToken<TextDate.Format.Style>() {})
+            if (dataStored.isJsonObject) {
+                ComputedFactory.init(dataStored.asJsonObject, object : TypeToken<TextDate.Format.Style>() {})
             } else {
                 Computed(null, null, dataStored, object : TypeToken<TextDate.Format.Style>() {})
             }
         } else null
         val pattern = if (jsonObject.has("pattern")) {
             val dataStored = AnyStoredData(jsonObject.get("pattern"))
-            if (dataStored.isJsonObject()) {
+            if (dataStored.isJsonObject) {
                 // The pattern resolves to a String, unlike day and time, which resolve to Style.
-                ComputedFactory.init(dataStored.getAsJsonObject(), object : TypeToken<String>() {})
+                ComputedFactory.init(dataStored.asJsonObject, object : TypeToken<String>() {})
             } else {
                 Computed(null, null, dataStored, object : TypeToken<String>() {})
             }

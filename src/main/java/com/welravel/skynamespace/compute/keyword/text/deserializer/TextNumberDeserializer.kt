@@ -27,16 +27,16 @@ public class TextNumberDeserializer : JsonDeserializer<TextNumber>, NamespaceLog
     ): TextNumber {
         debug { "json is [$json]" }
         // Only a JSON object is accepted; anything else throws IllegalArgumentException.
-        require(json != null && json.isJsonObject()) {
+        require(json != null && json.isJsonObject) {
             "Invalid JSON for TextNumber [$json]"
         }
-        val jsonObject = json.getAsJsonObject()
+        val jsonObject = json.asJsonObject
         val value: Computed<AnyStoredData>? = if (jsonObject.has("value")) {
             val dataStored = AnyStoredData(jsonObject.get("value"))
-            if (dataStored.isJsonObject()) {
+            if (dataStored.isJsonObject) {
                 // The TypeToken keeps the result as AnyStoredData, so the value's type is decided
                 // only when it is evaluated.
-                ComputedFactory.init(dataStored.getAsJsonObject(), object : TypeToken<AnyStoredData>() {})
+                ComputedFactory.init(dataStored.asJsonObject, object : TypeToken<AnyStoredData>() {})
             } else {
                 Computed(null, null, dataStored, object : TypeToken<AnyStoredData>() {})
             }
@@ -46,8 +46,8 @@ public class TextNumberDeserializer : JsonDeserializer<TextNumber>, NamespaceLog
         checkNotNull(value) { "Missing [value] property in [$jsonObject]" }
         val format: Computed<TextNumber.Format>? = if (jsonObject.has("format")) {
             val dataStored = AnyStoredData(jsonObject.get("format"))
-            if (dataStored.isJsonObject()) {
-                ComputedFactory.init(dataStored.getAsJsonObject(), object : TypeToken<TextNumber.Format>() {})
+            if (dataStored.isJsonObject) {
+                ComputedFactory.init(dataStored.asJsonObject, object : TypeToken<TextNumber.Format>() {})
             } else {
                 Computed(null, null, dataStored, object : TypeToken<TextNumber.Format>() {})
             }

@@ -39,12 +39,12 @@ class TimeIntervalDeserializer : JsonDeserializer<TimeInterval>, NamespaceLogger
 
         // A nested object goes through ComputedFactory and may describe a computation. Any other
         // value, even a JSON null, is wrapped as stored data typed Double?.
-        val secondsComputed: Computed<*>? = jsonObject.takeIf { it.has("seconds") }?.get("seconds")?.let {
+        val secondsComputed: Computed<Double>? = jsonObject.takeIf { it.has("seconds") }?.get("seconds")?.let {
             val data = AnyStoredData(it)
             if (data.isJsonObject) {
-                ComputedFactory.init(data.getAsJsonObject(), object : TypeToken<Double?>() {})
+                ComputedFactory.init(data.asJsonObject, object : TypeToken<Double>() {})
             } else {
-                Computed(null, null, data, object : TypeToken<Double?>() {})
+                Computed(null, null, data, object : TypeToken<Double>() {})
             }
         }
 
@@ -55,10 +55,10 @@ class TimeIntervalDeserializer : JsonDeserializer<TimeInterval>, NamespaceLogger
         }
 
         // When "format" is absent, a null is passed on to TimeInterval.
-        val formatComputed: Computed<*>? = jsonObject.takeIf { it.has("format") }?.get("format")?.let {
+        val formatComputed: Computed<TimeInterval.Format?>? = jsonObject.takeIf { it.has("format") }?.get("format")?.let {
             val data = AnyStoredData(it)
             if (data.isJsonObject) {
-                ComputedFactory.init(data.getAsJsonObject(), object : TypeToken<TimeInterval.Format?>() {})
+                ComputedFactory.init(data.asJsonObject, object : TypeToken<TimeInterval.Format?>() {})
             } else {
                 Computed(null, null, data, object : TypeToken<TimeInterval.Format?>() {})
             }

@@ -44,28 +44,28 @@ class TimeIntervalFormatDeserializer : JsonDeserializer<TimeInterval.Format>, Na
         // Each field follows the same rule. A nested object is handed to ComputedFactory with the
         // field's enum type. A primitive or null is wrapped as stored data under that same type,
         // so its conversion happens later, not here.
-        val styleComputed: Computed<*>? = jsonObject.takeIf { it.has("style") }?.get("style")?.let {
+        val styleComputed: Computed<TimeInterval.Format.Style?>? = jsonObject.takeIf { it.has("style") }?.get("style")?.let {
             val data = AnyStoredData(it)
             if (data.isJsonObject) {
-                ComputedFactory.init(data.getAsJsonObject(), object : TypeToken<TimeInterval.Format.Style?>() {})
+                ComputedFactory.init(data.asJsonObject, object : TypeToken<TimeInterval.Format.Style?>() {})
             } else {
                 Computed(null, null, data, object : TypeToken<TimeInterval.Format.Style?>() {})
             }
         }
 
-        val unitComputed: Computed<*>? = jsonObject.takeIf { it.has("unit") }?.get("unit")?.let {
+        val unitComputed: Computed<TimeInterval.Format.Unit?>? = jsonObject.takeIf { it.has("unit") }?.get("unit")?.let {
             val data = AnyStoredData(it)
             if (data.isJsonObject) {
-                ComputedFactory.init(data.getAsJsonObject(), object : TypeToken<TimeInterval.Format.Unit?>() {})
+                ComputedFactory.init(data.asJsonObject, object : TypeToken<TimeInterval.Format.Unit?>() {})
             } else {
                 Computed(null, null, data, object : TypeToken<TimeInterval.Format.Unit?>() {})
             }
         }
 
-        val contextComputed: Computed<*>? = jsonObject.takeIf { it.has("context") }?.get("context")?.let {
+        val contextComputed: Computed<TimeInterval.Format.Context?>? = jsonObject.takeIf { it.has("context") }?.get("context")?.let {
             val data = AnyStoredData(it)
             if (data.isJsonObject) {
-                ComputedFactory.init(data.getAsJsonObject(), object : TypeToken<TimeInterval.Format.Context?>() {})
+                ComputedFactory.init(data.asJsonObject, object : TypeToken<TimeInterval.Format.Context?>() {})
             } else {
                 Computed(null, null, data, object : TypeToken<TimeInterval.Format.Context?>() {})
             }
