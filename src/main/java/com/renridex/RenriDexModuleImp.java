@@ -185,7 +185,8 @@ public class RenriDexModuleImp {
   /**
    * Copies every key and value as strings. An empty map produces an empty WritableMap.
    */
-  private static WritableMap getStatusDetails(Map<String, String> details) {
+  private static WritableMap getStatusDetails(Object status) {
+    Map<String, String> details = (Map<String, String>) status;
     WritableMap result = Arguments.createMap();
 
     for (Map.Entry<String, String> entry : details.entrySet()) {

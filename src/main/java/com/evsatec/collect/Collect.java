@@ -237,7 +237,7 @@ public final class Collect {
       Action action = this::onConsentChanged;
       // Subscribing before loadConsent() lets this listener receive the event for consent already
       // stored on disk.
-      consentManager.eventBus.subscribe("consent_set", action);
+      consentManager.eventDispatcher.addListener("consent_set", action);
       consentManager.loadConsent();
     } catch (Exception e) {
       EvsatecLog.logWarning("init " + e);
@@ -283,8 +283,8 @@ public final class Collect {
       if (isNotReady()) return;
       // The in-memory state is reset before the stored copy is removed. commit() writes
       // synchronously, so the key is gone when this returns.
-      consentManager.state = new ConsentState();
-      PreferencesHolder.store.sharedPreferences.edit().remove("consent_data").commit();
+      consentManager.consent = new ConsentState();
+      PreferencesHolder.instance.delegate.edit().remove("consent_data").commit();
     } catch (Exception e) {
       EvsatecLog.logWarning(e.getMessage());
     }
@@ -409,15 +409,15 @@ public final class Collect {
       if (!isNotReady()) {
         // The observer is only involved when no consent is persisted. With stored consent it is
         // neither run nor subscribed.
-        String persisted = PreferencesHolder.store.getString("consent_data", null);
-        Map consentData = persisted != null ? (Map) SdkUtils.gson().fromJson(persisted, Map.class) : new HashMap<String, Object>();
+        String persisted = PreferencesHolder.instance.getString("consent_data", null);
+        Map consentData = persisted != null ? (Map) SdkUtils.gsonInstance().fromJson(persisted, Map.class) : new HashMap<String, Object>();
         if (consentData.isEmpty()) {
           // If an ask is already pending, the observer runs immediately with null instead of
           // waiting for the next "ask_consent" event.
-          if (consentManager.askPending) {
+          if (consentManager.awaitingConsent) {
             observer.execute(null);
           } else {
-            consentManager.eventBus.subscribe("ask_consent", observer);
+            consentManager.eventDispatcher.addListener("ask_consent", observer);
           }
         }
       }
@@ -781,11 +781,11 @@ public final class Collect {
       // brand consent is handled, and event keys in the map are ignored.
       boolean flag = this.options.useConsent && !this.options.checkForCMP;
       if (flag) {
-        // With only event keys, consent data is replaced and a persist action is subscribed every
+        // With only event keys, consent data is replaced and persisted through the persist event every
         // time, without comparing against the current state.
         if (brands.isEmpty()) {
           consentManager.consentData = events;
-          consentManager.eventBus.subscribe("on_consent_persist", ConsentManager.buildPersistAction(events, new ConsentState()));
+          consentManager.eventDispatcher.dispatch(ConsentManager.EVENT_CONSENT_PERSIST, ConsentManager.parseConsent(events, new ConsentState()));
           callback.run(SdkUtils.newStatusResult("SUCCESS", "Consent updated successfully"));
         } else if (!events.isEmpty()) {
           // Changed brand consent is stored before event consent is compared. If consent is
@@ -793,11 +793,11 @@ public final class Collect {
           // message 6 is sent and the method returns without touching event consent.
           if (!brands.equals(consentManager.brandConsent)) {
             consentManager.brandConsent = brands;
-            PreferencesHolder.store.sharedPreferences.edit().putString("brand_consent_data", SdkUtils.gson().toJson(brands)).commit();
-            Boolean resolved = consentManager.state.resolved;
+            PreferencesHolder.instance.delegate.edit().putString("brand_consent_data", SdkUtils.gsonInstance().toJson(brands)).commit();
+            Boolean resolved = consentManager.consent.resolved;
             if (resolved != null && resolved) {
-              flag = consentManager.state.trackConsent != events.get("track")
-                  || consentManager.state.identifyConsent != events.get("identify");
+              flag = consentManager.consent.track != events.get("track")
+                  || consentManager.consent.identify != events.get("identify");
               if (!flag) {
                 callback.run(SdkUtils.newStatusResult("SUCCESS", "Consent updated successfully"));
                 eventDispatcher.uploadHandler.sendEmptyMessage(6);
@@ -807,20 +807,20 @@ public final class Collect {
           }
           // Only the "track" and "identify" keys decide whether event consent counts as changed.
           // Other event keys changing alone gives the "not changed" result.
-          flag = consentManager.state.trackConsent != events.get("track")
-              || consentManager.state.identifyConsent != events.get("identify");
+          flag = consentManager.consent.track != events.get("track")
+              || consentManager.consent.identify != events.get("identify");
           if (flag) {
             callback.run(SdkUtils.newStatusResult("SUCCESS", "Consent updated successfully"));
             consentManager.consentData = events;
-            consentManager.eventBus.subscribe("on_consent_persist", ConsentManager.buildPersistAction(events, new ConsentState()));
+            consentManager.eventDispatcher.dispatch(ConsentManager.EVENT_CONSENT_PERSIST, ConsentManager.parseConsent(events, new ConsentState()));
           } else {
             callback.run(SdkUtils.newStatusResult("WARNING", "Consent properties not changed"));
           }
         } else if (!brands.equals(consentManager.brandConsent)) {
           consentManager.brandConsent = brands;
-          PreferencesHolder.store.sharedPreferences.edit().putString("brand_consent_data", SdkUtils.gson().toJson(brands)).commit();
+          PreferencesHolder.instance.delegate.edit().putString("brand_consent_data", SdkUtils.gsonInstance().toJson(brands)).commit();
           callback.run(SdkUtils.newStatusResult("SUCCESS", "Brand consent updated successfully"));
-          Boolean resolved = consentManager.state.resolved;
+          Boolean resolved = consentManager.consent.resolved;
           if (resolved != null && resolved) {
             eventDispatcher.uploadHandler.sendEmptyMessage(6);
           }
@@ -834,9 +834,9 @@ public final class Collect {
           callback.run(SdkUtils.newStatusResult("WARNING", "Consent properties not changed or empty"));
         } else {
           consentManager.brandConsent = brands;
-          PreferencesHolder.store.sharedPreferences.edit().putString("brand_consent_data", SdkUtils.gson().toJson(brands)).commit();
+          PreferencesHolder.instance.delegate.edit().putString("brand_consent_data", SdkUtils.gsonInstance().toJson(brands)).commit();
           callback.run(SdkUtils.newStatusResult("SUCCESS", "Consent updated successfully"));
-          Boolean resolved = consentManager.state.resolved;
+          Boolean resolved = consentManager.consent.resolved;
           if (resolved != null && resolved) {
             eventDispatcher.uploadHandler.sendEmptyMessage(6);
           }
@@ -878,7 +878,7 @@ public final class Collect {
       } else {
         // Without track consent, only alarm message 2 is posted. No upload is started and no
         // receiver is registered.
-        eventDispatcher.alarmHandler.sendEmptyMessage(2);
+        eventDispatcher.storeHandler.sendEmptyMessage(2);
       }
     }
   }
@@ -959,7 +959,7 @@ public final class Collect {
         }
         return saltedIds;
       } else {
-        return SdkUtils.prepareIdentities(identities);
+        return SdkUtils.sanitizeIdentities(identities);
       }
     } else {
       // IDs are already hashed; known types are grouped under their id

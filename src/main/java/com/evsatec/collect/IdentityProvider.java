@@ -38,27 +38,27 @@ public class IdentityProvider {
     private Options options = CollectOptions.getInstance().getOptions();
 
     private void loadAdIdFromStorage() {
-        adId = PreferencesHolder.storage.getString("advertising_id", "");
+        adId = PreferencesHolder.instance.getString("advertising_id", "");
         loadAdId();
     }
 
     private void loadIdentityFromStorage() {
-        String jsonString = PreferencesHolder.storage.getString(SdkUtils.identityKey(options.apiKey), null);
+        String jsonString = PreferencesHolder.instance.getString(SdkUtils.identityKey(options.apiKey), null);
         // Gson maps the stored JSON to a plain Map. When nothing is stored, it starts empty.
-        identity = jsonString != null ? SdkUtils.getGson().fromJson(jsonString, Map.class) : new HashMap<>();
+        identity = jsonString != null ? SdkUtils.gsonInstance().fromJson(jsonString, Map.class) : new HashMap<>();
     }
 
     private void loadUserPropertiesFromStorage() {
-        String jsonString = PreferencesHolder.storage.getString(SdkUtils.userPropertiesKey(options.apiKey), null);
-        userProperties = jsonString != null ? SdkUtils.getGson().fromJson(jsonString, Map.class) : new HashMap<>();
+        String jsonString = PreferencesHolder.instance.getString(SdkUtils.userPropertiesKey(options.apiKey), null);
+        userProperties = jsonString != null ? SdkUtils.gsonInstance().fromJson(jsonString, Map.class) : new HashMap<>();
     }
 
     private void loadZIFromStorage() {
-        evsatecId = PreferencesHolder.storage.getString(SdkUtils.ziKey(options.apiKey), "");
+        evsatecId = PreferencesHolder.instance.getString(SdkUtils.ziKey(options.apiKey), "");
     }
 
     private void loadZSFromStorage() {
-        sessionId = PreferencesHolder.storage.getString(SdkUtils.zsKey(options.apiKey), "");
+        sessionId = PreferencesHolder.instance.getString(SdkUtils.zsKey(options.apiKey), "");
     }
 
     private void storeAdIdToStorage() {
@@ -66,35 +66,35 @@ public class IdentityProvider {
             return;
         }
         // commit() writes synchronously, so the value is on disk when this returns.
-        PreferencesHolder.storage.sharedPreferences.edit().putString("advertising_id", adId).commit();
+        PreferencesHolder.instance.delegate.edit().putString("advertising_id", adId).commit();
     }
 
     private void storeIdentityToStorage() {
         if (identity == null) {
             return;
         }
-        PreferencesHolder.storage.sharedPreferences.edit().putString(SdkUtils.identityKey(options.apiKey), SdkUtils.getGson().toJson(identity)).commit();
+        PreferencesHolder.instance.delegate.edit().putString(SdkUtils.identityKey(options.apiKey), SdkUtils.gsonInstance().toJson(identity)).commit();
     }
 
     private void storeUserPropertiesToStorage() {
         if (userProperties == null) {
             return;
         }
-        PreferencesHolder.storage.sharedPreferences.edit().putString(SdkUtils.userPropertiesKey(options.apiKey), SdkUtils.getGson().toJson(userProperties)).commit();
+        PreferencesHolder.instance.delegate.edit().putString(SdkUtils.userPropertiesKey(options.apiKey), SdkUtils.gsonInstance().toJson(userProperties)).commit();
     }
 
     private void storeZIToStorage() {
         if (evsatecId == null) {
             return;
         }
-        PreferencesHolder.storage.sharedPreferences.edit().putString(SdkUtils.ziKey(options.apiKey), evsatecId).commit();
+        PreferencesHolder.instance.delegate.edit().putString(SdkUtils.ziKey(options.apiKey), evsatecId).commit();
     }
 
     private void storeZSToStorage() {
         if (sessionId == null) {
             return;
         }
-        PreferencesHolder.storage.sharedPreferences.edit().putString(SdkUtils.zsKey(options.apiKey), sessionId).commit();
+        PreferencesHolder.instance.delegate.edit().putString(SdkUtils.zsKey(options.apiKey), sessionId).commit();
     }
 
 
@@ -106,10 +106,10 @@ public class IdentityProvider {
         sessionId = "";
         identity = new HashMap<>();
         userProperties = new HashMap<>();
-        PreferencesHolder.storage.sharedPreferences.edit().remove(SdkUtils.ziKey(options.apiKey)).commit();
-        PreferencesHolder.storage.sharedPreferences.edit().remove(SdkUtils.zsKey(options.apiKey)).commit();
-        PreferencesHolder.storage.sharedPreferences.edit().remove(SdkUtils.identityKey(options.apiKey)).commit();
-        PreferencesHolder.storage.sharedPreferences.edit().remove(SdkUtils.userPropertiesKey(options.apiKey)).commit();
+        PreferencesHolder.instance.delegate.edit().remove(SdkUtils.ziKey(options.apiKey)).commit();
+        PreferencesHolder.instance.delegate.edit().remove(SdkUtils.zsKey(options.apiKey)).commit();
+        PreferencesHolder.instance.delegate.edit().remove(SdkUtils.identityKey(options.apiKey)).commit();
+        PreferencesHolder.instance.delegate.edit().remove(SdkUtils.userPropertiesKey(options.apiKey)).commit();
         prepareIdentitiesPayload();
         prepareUserPayload();
     }

@@ -22,6 +22,9 @@ public abstract class NativeReactNativeCmpSpec extends ReactContextBaseJavaModul
    */
   public static final String NAME = "ReactNativeCmp";
 
+  /** Set by the host to receive emitted events (React Native 0.73's BaseJavaModule has no such field). */
+  protected Callback mEventEmitterCallback;
+
   public NativeReactNativeCmpSpec(ReactApplicationContext reactContext) {
     super(reactContext);
   }

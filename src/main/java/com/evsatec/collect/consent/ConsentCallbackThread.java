@@ -1,6 +1,6 @@
 package com.evsatec.collect.consent;
 
-import com.evsatec.collect.utils.SdkLog;
+import com.evsatec.collect.utils.EvsatecLog;
 
 public final class ConsentCallbackThread extends Thread {
     public final TcfPreferenceListener listener;
@@ -16,10 +16,10 @@ public final class ConsentCallbackThread extends Thread {
             // the TC string changes.
             Thread.sleep(100L);
         } catch (Exception e) {
-            SdkLog.logWarning(e.getMessage());
+            EvsatecLog.logWarning(e.getMessage());
         }
 
-        SdkLog.logInfo("resolveTCFV2Consent callback on BG Thread");
+        EvsatecLog.logInfo("resolveTCFV2Consent callback on BG Thread");
         // Runs on this background thread, so the callback does not run on the main thread.
         listener.reader.resolveConsent(this.listener.callback);
     }

@@ -68,9 +68,9 @@ public final class ConsentManager {
       } else {
         // consent stored earlier as JSON, if any
         Map storedConsent = new HashMap();
-        String storedJson = PreferencesHolder.store.getString("consent_data", null);
+        String storedJson = PreferencesHolder.instance.getString("consent_data", null);
         if (storedJson != null) {
-          storedConsent = SdkUtils.getGson().fromJson(storedJson, Map.class);
+          storedConsent = SdkUtils.gsonInstance().fromJson(storedJson, Map.class);
         }
         // Nothing stored means the host must supply consent, so an ask event is raised and
         // awaitingConsent stays true.
@@ -109,8 +109,8 @@ public final class ConsentManager {
     setConsent(consentState);
     // Persists consentData only if something set it; this method never assigns it.
     if (consentData != null)
-      PreferencesHolder.store.sharedPreferences.edit()
-          .putString("consent_data", SdkUtils.getGson().toJson(consentData)).commit();
+      PreferencesHolder.instance.delegate.edit()
+          .putString("consent_data", SdkUtils.gsonInstance().toJson(consentData)).commit();
   }
 
   /**
@@ -137,9 +137,9 @@ public final class ConsentManager {
    */
   public final Map loadBrandConsent() {
     Map brandConsentData = new HashMap();
-    String brandConsentJson = PreferencesHolder.store.getString("brand_consent_data", null);
+    String brandConsentJson = PreferencesHolder.instance.getString("brand_consent_data", null);
     if (brandConsentJson != null) {
-      return SdkUtils.getGson().fromJson(brandConsentJson, Map.class);
+      return SdkUtils.gsonInstance().fromJson(brandConsentJson, Map.class);
     }
     return brandConsentData;
   }

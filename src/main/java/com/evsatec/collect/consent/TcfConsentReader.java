@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.evsatec.collect.CollectOptions;
 import com.evsatec.collect.Options;
 import com.evsatec.collect.models.SDKCallback;
-import com.evsatec.collect.utils.SdkLog;
+import com.evsatec.collect.utils.EvsatecLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TcfConsentReader {
         resolveConsent(callback);
       }
     }
-    SdkLog.logInfo("registerConsentListener - Consent Listener to sharedPreference");
+    EvsatecLog.logInfo("registerConsentListener - Consent Listener to sharedPreference");
     this.listener = new TcfPreferenceListener(this, callback);
     this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
   }

@@ -95,7 +95,7 @@ public final class EventManager implements EventSink {
         }
     }
 
-    public void setPageProperties(Map<String, String> props, SDKCallback zlistener) {
+    public void setPageProperties(Map<String, ?> props, SDKCallback zlistener) {
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved && !consentManager.isAllowed("track")) {
             zlistener.run(new StatusResult("WARNING", "Page properties not set as consent not provided"));
             return;
@@ -111,7 +111,7 @@ public final class EventManager implements EventSink {
         }
     }
 
-    public void setUserProperties(Map<String, String> props, SDKCallback zlistener) {
+    public void setUserProperties(Map<String, ?> props, SDKCallback zlistener) {
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved
                 && !consentManager.isAllowed("track")) {
             zlistener.run(new StatusResult("WARNING", "User properties not set as consent not provided"));

@@ -58,11 +58,11 @@ public final class EventStoreHandler extends SdkHandler{
 
             case 1:
                 event = (Events) msg.obj;
-                SqliteEventStore store = eventRepository.eventStore;
+                SqliteEventStore store = eventRepository.store;
                 synchronized (store.lock) {
                     // Holding the store lock while reopening the database keeps this delete from
                     // interleaving with other store access.
-                    store.database = SqliteEventStore.dbHelper.getWritableDatabase();
+                    store.database = SqliteEventStore.helper.getWritableDatabase();
                     String[] whereArgs = {event.getEventUUID()};
                     try {
                         store.database.delete("events", "eventUUID = ?", whereArgs);
@@ -73,8 +73,8 @@ public final class EventStoreHandler extends SdkHandler{
                 break;
 
             case 2:
-                store = eventRepository.eventStore;
-                store.deleteEventList(store.queryAllEvents());
+                store = eventRepository.store;
+                store.deleteEvents(store.loadAllEvents());
                 break;
 
             case 3:
@@ -143,11 +143,11 @@ public final class EventStoreHandler extends SdkHandler{
 
     public void trimCache() {
         try {
-            if (eventRepository.eventStore.queryAllEvents().size()
+            if (eventRepository.store.loadAllEvents().size()
                     > CollectOptions.getInstance()
                     .getOptions()
                     .maxCacheSize) {
-                ((SDKCallback) this::trimEvents).run(eventRepository.eventStore.queryAllEvents());
+                ((SDKCallback) this::trimEvents).run(eventRepository.store.loadAllEvents());
             }
             ((EventManager) eventSink).triggerUpload();
         } catch (Exception e) {
@@ -160,6 +160,6 @@ public final class EventStoreHandler extends SdkHandler{
         // Deletes the oldest entries beyond maxCacheSize: 120 events with a limit of 100 removes
         // the first 20, assuming the query returns oldest first.
         List<Events> removeEvents = events.subList(0, events.size() - CollectOptions.getInstance().getOptions().maxCacheSize);
-        eventRepository.eventStore.deleteEventList(removeEvents);
+        eventRepository.store.deleteEvents(removeEvents);
     }
 }

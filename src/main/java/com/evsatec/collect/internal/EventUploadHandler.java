@@ -71,8 +71,8 @@ public final class EventUploadHandler extends SdkHandler {
                 if (!uploading) {
                     // Automatic trigger: uploads only once at least batchSize events are stored; a
                     // forced upload (3) or timer (4) ignores the size.
-                    if (null != eventRepository && eventRepository.eventStore.queryAllEvents().size() > 0
-                            && eventRepository.eventStore.queryAllEvents().size() >= CollectOptions.getInstance().getOptions().batchSize) {
+                    if (null != eventRepository && eventRepository.store.loadAllEvents().size() > 0
+                            && eventRepository.store.loadAllEvents().size() >= CollectOptions.getInstance().getOptions().batchSize) {
                         try {
                             if (!uploading) {
                                 uploading = true;
@@ -194,7 +194,7 @@ public final class EventUploadHandler extends SdkHandler {
 
         if (!consentManager.brandConsent.isEmpty()) {
             Map<String, Object> brandConsentPayload = new HashMap<>();
-            for (Map.Entry<String, String> entry : (consentManager.brandConsent.entrySet())) {
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) consentManager.brandConsent).entrySet()) {
                 brandConsentPayload.put("user_" + entry.getKey(), entry.getValue());
             }
             queryStr += "&z_p=" + SdkUtils.base64Encode(SdkUtils.gsonInstance().toJson(brandConsentPayload));
@@ -270,7 +270,7 @@ public final class EventUploadHandler extends SdkHandler {
 
     public void uploadEvents() {
         try {
-            List<Events> events = eventRepository.getAllEvents();
+            List<Events> events = eventRepository.loadEvents();
             if (events.size() == 0) {
                 uploading = false;
                 return;
@@ -284,7 +284,7 @@ public final class EventUploadHandler extends SdkHandler {
                 if (SdkUtils.isSuccessCode(status)) {
                     // Deletes exactly the list that was sent, so events stored during the upload
                     // survive; on success it retriggers to drain what remains.
-                    eventRepository.eventStore.deleteEventList(events);
+                    eventRepository.store.deleteEvents(events);
                     EvsatecLog.logInfo("postLogEvents: events size = " + eventsWrapperObj);
                     uploading = false;
                     ((EventManager) eventSink).triggerUpload();

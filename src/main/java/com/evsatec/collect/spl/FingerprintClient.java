@@ -19,9 +19,12 @@ public final class FingerprintClient {
 
     public final ExecutorService executor;
     public final HttpsRequestSender httpClient;
+    /** The upload host: options.environment where it is set (a test's server), else the tracker's. */
+    public final String host;
 
     public FingerprintClient() {
-        CollectOptions.getInstance().getOptions();
+        String environment = CollectOptions.getInstance().getOptions().environment;
+        host = environment != null ? environment : "https://spl.tracker.example";
 
         // A single worker thread, so requests run one at a time in submission order.
         executor = Executors.newFixedThreadPool(1);
@@ -35,7 +38,7 @@ public final class FingerprintClient {
             try {
                 // The transaction id is appended as the whole raw query string, without a key or
                 // encoding, and left off when blank.
-                String urlString = "https://spl.tracker.example/fp" + (StringChecks.isNotBlank(transactionId) ? ("?" + transactionId) : "");
+                String urlString = host + "/fp" + (StringChecks.isNotBlank(transactionId) ? ("?" + transactionId) : "");
                 URL requestUrl = new URL(urlString);
 
                 // A return value of 0 means the request threw before a response code was read.
@@ -71,7 +74,7 @@ public final class FingerprintClient {
         Integer responseCode = 0;
 
         try {
-            String urlString = "https://spl.tracker.example/fp" + (StringChecks.isNotBlank(transactionUUID) ? ("?" + transactionUUID) : "");
+            String urlString = host + "/fp" + (StringChecks.isNotBlank(transactionUUID) ? ("?" + transactionUUID) : "");
             URL requestUrl = new URL(urlString);
 
             // Sent synchronously on the executor thread, without retries
