@@ -36,3 +36,5 @@ fun <T: Any> Array<out T>.prefix(predicate: (T) -> Boolean): Array<out T> {
 
     return sliceArray(IntRange(0, lastIndex))
 }
+
+fun <T> List<T>.prefix(index: Int): List<T> = take(index)
