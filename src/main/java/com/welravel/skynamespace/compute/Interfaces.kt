@@ -1,7 +1,5 @@
 package com.welravel.skynamespace.compute
 
-import com.welravel.kotlinlogger.SkyLogger
-import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.skynamespace.compute.model.ComputeStack
 import com.welravel.skynamespace.compute.model.ComputeStackEntry
 
@@ -29,9 +27,3 @@ fun popStack() {
         computeStack.pop()
     }
 }
-
-/**
- * Process-wide logger for compute code; each new ComputeHandler overwrites it, so the last handler
- * built decides whether compute logging is on.
- */
-var computeLogger: SkyLogger = SkyNoOpLogger
