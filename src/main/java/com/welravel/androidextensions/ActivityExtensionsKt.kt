@@ -48,9 +48,9 @@ fun Activity.showExternalWebAlert(notificationCenter: NotificationCenter, url: S
 
     val dialog = SkyAlertDialog.Builder()
             .withData(AlertDialogData(
-                    message = getString(R.string.android_extensions_leave_dialog_text),
-                    okText = getString(R.string.android_extensions_leave_dialog_continue),
-                    cancelText = getString(R.string.android_extensions_leave_dialog_cancel)
+                    text = getString(R.string.android_extensions_leave_dialog_text),
+                    positiveButtonText = getString(R.string.android_extensions_leave_dialog_continue),
+                    negativeButtonText = getString(R.string.android_extensions_leave_dialog_cancel)
             ))
             .build(this)
 

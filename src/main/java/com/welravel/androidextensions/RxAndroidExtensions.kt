@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Subscribes on the io pool and delivers results on the Android main thread.
  */
-fun <T> Single<T>.onDefaultSchedulers(): Single<T> =
+fun <T : Any> Single<T>.onDefaultSchedulers(): Single<T> =
         observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
@@ -19,10 +19,10 @@ fun Disposable?.safeDispose() {
     this?.takeIf { !isDisposed }?.dispose()
 }
 
-fun <T> Flowable<T>.onDefaultSchedulers(): Flowable<T> =
+fun <T : Any> Flowable<T>.onDefaultSchedulers(): Flowable<T> =
         observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-fun <T> Observable<T>.onDefaultSchedulers(): Observable<T> =
+fun <T : Any> Observable<T>.onDefaultSchedulers(): Observable<T> =
         observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

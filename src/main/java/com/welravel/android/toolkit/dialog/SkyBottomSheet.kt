@@ -1,0 +1,28 @@
+package com.welravel.android.toolkit.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet that shows the given views one under another; tapping a view that has an entry in
+ * [actions] runs it.
+ */
+class SkyBottomSheet(
+    private val views: List<View>,
+    private val actions: Map<View, () -> Any?>
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            views.forEach { view ->
+                (view.parent as? ViewGroup)?.removeView(view)
+                actions[view]?.let { action -> view.setOnClickListener { action() } }
+                addView(view)
+            }
+        }
+}
