@@ -1,5 +1,8 @@
 package com.welravel.skynamespace.tag
 
+import com.welravel.skynamespace.tag.manifest.Manifest
+import com.welravel.skynamespace.tag.manifest.isOf
+
 class Analytics(
     val tag: TagInfo
 ) {
@@ -54,4 +57,14 @@ class Analytics(
         override fun toString() =
             "Analytics.State: name [$name], type [$type], breadcrumb [$breadcrumb]"
     }
+}
+
+/** Splits the breadcrumb into groups, each closed by a manifest of [type]; what follows the last one is a group of its own. */
+private fun List<Manifest>.groupedBy(type: Tag): List<List<Manifest>> {
+    val groups = mutableListOf(mutableListOf<Manifest>())
+    forEach { manifest ->
+        groups.last().add(manifest)
+        if (manifest.isOf(type)) groups.add(mutableListOf())
+    }
+    return groups.filter { it.isNotEmpty() }
 }

@@ -1,7 +1,5 @@
 package com.welravel.skynamespace.tag
 
-import kotlin.reflect.full.constructors
-
 /**
  * A dynamic tag encapsulates an existing tag (representing some domain) and an additional breadcrumb
  * which can be used to build dynamic paths under that domain.

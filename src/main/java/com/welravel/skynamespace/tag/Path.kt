@@ -17,10 +17,10 @@ class Path(
 ) : Serializable {
 
     val tag: TagInfo by lazy { template.tag }
-    val isToField by lazy { template.isField() }
+    val isToField by lazy { template.isField }
 
-    val isToDocument by lazy { !template.isField() && !isToCollection }
-    val isToDocumentCollection by lazy { !template.isField() && isToCollection }
+    val isToDocument by lazy { !template.isField && !isToCollection }
+    val isToDocumentCollection by lazy { !template.isField && isToCollection }
     val isToCollection: Boolean = toCollection
 
     val isToLeafValue by lazy { isToField && tag.manifest.isLeaf }
@@ -41,7 +41,7 @@ class Path(
                 require(it.size == collection.indices.size) {
                     "❗️Insufficient number of indices at the " +
                         "path to ${template.tag.id}. " +
-                        "Expected [${inspect(template.indices)}]. " +
+                        "Expected [${template.indices.asList().inspect()}]. " +
                         "Got instead $it"
                 }
             }
@@ -54,7 +54,7 @@ class Path(
                 require(it.size == template.indices.size) {
                     "❗️Insufficient number of indices at the " +
                         "path to ${template.tag.id}. " +
-                        "Expected [${inspect(template.indices)}]. " +
+                        "Expected [${template.indices.asList().inspect()}]. " +
                         "Got instead $it"
                 }
             }
@@ -107,7 +107,7 @@ class Path(
             subField = template.collection?.reminder ?: ""
             // Pairs each template index with its resolved value; zip stops at the shorter list.
             this.indices = template.indices.map {
-                TagInfo(it)
+                TagInfo.init(it)
             }.zip(indices).toMap()
         } else {
             // A collection path with no collection part in its template fails here rather than
@@ -133,7 +133,7 @@ class Path(
             this.field = field
             subField = collection.reminder
             this.indices = template.indices.map {
-                TagInfo(it)
+                TagInfo.init(it)
             }.zip(indices).toMap()
         }
     }
@@ -172,7 +172,7 @@ class Path(
          * Fallback path to the bare "sky" tag with no context.
          */
         val MISSING = Path(
-            PathTemplate(TagInfo("sky")),
+            PathTemplate.init(TagInfo.init("sky")),
             emptyMap()
         )
     }

@@ -1,6 +1,7 @@
 package com.welravel.skynamespace.tag
 
 import com.welravel.skynamespace.Tag_sky_db_collection
+import com.welravel.skynamespace.compute.extension.tryOrNull
 
 /**
  * Rebuilds the path from its inputs, so the prefix always starts empty in the copy.
@@ -25,7 +26,7 @@ fun Path.indexArray(): List<Pair<TagInfo, String>> {
         .reversed()
         .mapNotNull {
             tryOrNull {
-                `as`(it, sky.db.collection, ::Tag_sky_db_collection)
+                it.`as`(sky.db.collection, ::Tag_sky_db_collection)
             }
             ?.let { index ->
                 context[index.id()]?.let { id ->
@@ -45,7 +46,7 @@ fun Path.indexedId(ignoring: Set<TaggedKey> = setOf(-sky.user.id)): String {
         .reversed()
         .map { tag ->
             tryOrNull {
-                `as`(tag, sky.db.collection, ::Tag_sky_db_collection).id
+                tag.`as`(sky.db.collection, ::Tag_sky_db_collection).id
             }
                 ?.run {
                     // An ignored collection keeps only its name; any other shows its context value

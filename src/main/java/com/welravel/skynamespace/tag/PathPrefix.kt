@@ -41,6 +41,6 @@ class PathPrefix {
   }
 
   override fun toString(): String {
-    return "PathPrefix: value [$value], tags [${inspect(tags)}]"
+    return "PathPrefix: value [$value], tags [${tags.inspect()}]"
   }
 }

@@ -1,7 +1,7 @@
 package com.welravel.skynamespace.tag
 
 import com.welravel.skynamespace.extensions.inspect
-import com.welravel.skynamespace.lastGarden
+import com.welravel.skynamespace.LastGarden
 import com.welravel.skynamespace.tag.exception.PathMissingIndexException
 import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.manifest.flatCollection
@@ -78,7 +78,7 @@ class PathTemplate private constructor(tag: TagInfo) {
   }
 
   override fun toString(): String {
-    return "PathTemplate [tag: $tag, string: $string, indices: [${inspect(indices)}], collection: $collection, isField: $_isField]"
+    return "PathTemplate [tag: $tag, string: $string, indices: [${indices.asList().inspect()}], collection: $collection, isField: $_isField]"
   }
 
   fun setCollection(isCollection: Boolean) {
@@ -119,10 +119,10 @@ class PathTemplate private constructor(tag: TagInfo) {
           "\u00f8"
         } else {
           // Fall back to the value held in the current session state
-          if (lastGarden?.state != null) {
+          if (LastGarden?.state != null) {
             // An IllegalArgumentException from the state lookup is swallowed, so the missing index
             // error below is thrown instead.
-            lastGarden?.state?.let { state ->
+            LastGarden?.state?.let { state ->
               try {
                 return@map state.get<String>(-sky(indexKey))
               } catch (e: IllegalArgumentException) {

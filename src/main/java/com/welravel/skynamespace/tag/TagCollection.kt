@@ -18,6 +18,6 @@ class TagCollection(string: String, reminder: String, indices: Array<String>) {
   }
 
   override fun toString(): String {
-    return "TagCollection: string: $string, reminder: $reminder, indices: [${inspect(indices)}]"
+    return "TagCollection: string: $string, reminder: $reminder, indices: [${indices.asList().inspect()}]"
   }
 }

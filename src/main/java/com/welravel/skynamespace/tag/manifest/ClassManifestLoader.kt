@@ -7,7 +7,7 @@ import kotlinx.serialization.decodeFromString
 object ClassManifestLoader : ManifestLoader {
     override fun loadManifest(): JSONManifest {
         // The resource name is fixed, so only sky_namespace.json is ever read.
-        val data = "sky_namespace.json".loadFileAsString()
+        val data = loadFileAsString("sky_namespace.json")
         return json.decodeFromString(data)
     }
 }

@@ -73,7 +73,7 @@ internal object ManifestRootLoader {
             val map = HashMap<String, Manifest>(Memoized.INITIAL_MANIFEST_CACHE_SIZE)
 
             classes.forEach { classEntry ->
-                val entry = Manifest(data = classEntry)
+                val entry = Manifest(classEntry)
                 map[entry.id] = entry
 
                 if (classEntry.isRoot) {
