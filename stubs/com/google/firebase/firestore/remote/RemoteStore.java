@@ -1,0 +1,14 @@
+// Stand-in for Cloud Firestore's internal remote store (firebase-firestore is not served). The
+// in-process database is always reachable, so the state turns ONLINE once the first listen or read
+// is served, as a real client's does when its watch stream answers.
+package com.google.firebase.firestore.remote;
+
+import com.google.firebase.firestore.core.OnlineState;
+
+public final class RemoteStore {
+    private final OnlineStateTracker onlineStateTracker = new OnlineStateTracker();
+
+    public void listen() {
+        onlineStateTracker.updateState(OnlineState.ONLINE);
+    }
+}
