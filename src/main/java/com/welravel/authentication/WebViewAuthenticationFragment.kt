@@ -44,15 +44,15 @@ internal class WebViewAuthenticationFragment : Fragment() {
      * Lazy so Koin lookups and argument reads wait until the fragment is attached.
      */
     private val webClient = lazy {
-        val redirectMatcher = getKoin().scopeRegistry.rootScope.get<WebViewRedirectUriMatcher>()
+        val redirectMatcher = getKoin().get<WebViewRedirectUriMatcher>()
         val uri = URI.create(authenticationParams.redirectUrl)
         WebViewAuthenticationClient(
             urlMatcher = redirectMatcher,
             redirectUri = uri,
             authenticate = { url ->
                 viewModel.authenticate(
-                    redirectUri = url,
-                    redirectUrl = authenticationParams.redirectUrl,
+                    uriWithCode = url,
+                    redirectUri = authenticationParams.redirectUrl,
                     state = urlProvider.state
                 )
             }

@@ -19,7 +19,7 @@ class AppDependencyInjectionModule {
             AppModule.module,
             signInModule,
             HubDependencyInjectionModule.hubModule,
-            AuthenticationModule.module
+            AuthenticationModule.getModule()
         )
     }
 }

@@ -85,7 +85,7 @@ class AuthWebViewFragment : Fragment(), KoinComponent {
             }
         }
 
-        (activity as? ActivityClose)?.setShowDialog(args.showAlert)
+        (activity as? ActivityClose)?.showDialog = args.showAlert
 
         (activity as? ComponentActivity)?.apply {
             // Registered on every onStart with this fragment as lifecycle owner, so the callback
@@ -161,8 +161,8 @@ class AuthWebViewFragment : Fragment(), KoinComponent {
                         AlertDialogData(
                                 title = null,
                                 text =  getString(R.string.sign_in_sign_up_exit_too_soon),
-                                positiveAction = getString(R.string.sign_in_alert_button_stay),
-                                negativeAction = getString(R.string.sign_in_alert_button_leave)
+                                positiveButtonText = getString(R.string.sign_in_alert_button_stay),
+                                negativeButtonText = getString(R.string.sign_in_alert_button_leave)
                         )
                 ).build(ctx)
 

@@ -57,7 +57,7 @@ class CaptchaWidget @JvmOverloads constructor(context: Context, attrs: Attribute
         // children.
         inflater.inflate(R.layout.sign_in_captcha_layout, this)
 
-        val intColors = getColors(SkyBrandAndSolidColors.SKY).map {
+        val intColors = SkyBrandAndSolidColors.SKY.getColors().map {
             ContextCompat.getColor(context, it)
         }.toIntArray()
 
@@ -77,7 +77,7 @@ class CaptchaWidget @JvmOverloads constructor(context: Context, attrs: Attribute
         captchaInfoDialog =
             SkyAlertDialog.Builder().withData(
                 AlertDialogData(
-                    message = resources.getString(R.string.sign_in_captcha_info),
+                    text = resources.getString(R.string.sign_in_captcha_info),
                     positiveButtonText = resources.getString(R.string.sign_in_captcha_dialog_button)
                 )
             ).build(context)
@@ -160,10 +160,10 @@ class CaptchaWidget @JvmOverloads constructor(context: Context, attrs: Attribute
             .placeholder(circularProgressDrawable)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     setRefreshImageButton()
@@ -183,7 +183,7 @@ class CaptchaWidget @JvmOverloads constructor(context: Context, attrs: Attribute
                 override fun onLoadFailed(
                     exception: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     context.sendAccessibilityAnnouncement(

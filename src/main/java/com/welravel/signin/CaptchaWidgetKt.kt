@@ -3,4 +3,4 @@ package com.welravel.signin
 /**
  * Alpha for the audio and refresh buttons while disabled; enabled buttons use 1.
  */
-private const val DISABLED_CAPTCHA_BUTTON_ALPHA = 0.8f
+internal const val DISABLED_CAPTCHA_BUTTON_ALPHA = 0.8f

@@ -40,8 +40,8 @@ class LandingScreenFragment : AnalyticsFragment() {
             .Builder()
             .withData(
                 AlertDialogData(
-                    body = resources.getString(R.string.sign_in_new_to_sky_button_no_internet_dialog_body),
-                    dismissText = resources.getString(R.string.sign_in_new_to_sky_button_no_internet_dialog_dismiss)
+                    text = resources.getString(R.string.sign_in_new_to_sky_button_no_internet_dialog_body),
+                    positiveButtonText = resources.getString(R.string.sign_in_new_to_sky_button_no_internet_dialog_dismiss)
                 )
             )
             .build(requireActivity()).apply {
@@ -92,6 +92,6 @@ class LandingScreenFragment : AnalyticsFragment() {
             "title" to R.string.sign_in_sign_up_title,
             "show_alert" to true
         )
-        navigator.navigate(context, view.findNavController(), SkyDestination.AUTH_WEBVIEW, args = bundle)
+        navigator.navigate(context, view.findNavController(), SkyDestination.AUTH_WEBVIEW, bundle = bundle)
     }
 }

@@ -54,7 +54,7 @@ class SignInValidator(
         passwordTextInput: SkyTextInput
     ) {
         // A refresh asks the view model for a new captcha instead of reloading the current URLs.
-        captchaLayout.setRefreshCaptchaCallback {
+        captchaLayout.refreshCaptchaCallback = {
             signInViewModel.refreshCaptcha()
         }
         captchaLayout.visibility = View.VISIBLE
@@ -74,10 +74,10 @@ class SignInValidator(
         val captchaInputFieldState =
             signInViewModel.captchaInputFieldState.value as? InputFieldState
         if (captchaInputFieldState?.text != null) {
-            if (validateCaptchaInput(captchaLayout.getCaptchaInputEditText()) == CaptchaValidationResult.CAPTCHA_NOT_EMPTY) {
+            if (validateCaptchaInput(captchaLayout.captchaInputEditText) == CaptchaValidationResult.CAPTCHA_NOT_EMPTY) {
                 signInViewModel.loginWithCaptcha()
             } else {
-                captchaLayout.getCaptchaInputEditText().displayInlineValidationError(
+                captchaLayout.captchaInputEditText.displayInlineValidationError(
                     context?.getString(R.string.sign_in_captcha_validation_error)
                 )
             }

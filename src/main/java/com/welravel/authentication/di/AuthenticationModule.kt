@@ -111,37 +111,37 @@ object AuthenticationModule {
       single {
         Authenticate(
           rubyTokenExchangeRepo = get(),
-          repo = get(),
+          signInRepository = get(),
           airshipAppState = get(),
-          gardenProtocol = get(),
-          skyLogger = get(),
+          garden = get(),
+          logger = get(),
           getPrimeAuthorization = get()
         )
       }
       single {
         SignInWithRedirect(
-          gardenProtocol = get()
+          garden = get()
         )
       }
       single {
         FailedSignIn(
-          gardenProtocol = get()
+          garden = get()
         )
       }
       single {
         CancelledSignIn(
-          gardenProtocol = get()
+          garden = get()
         )
       }
       single {
         GetPrimeAuthorization(
-          rubyTokenExchangeRepo = get(),
+          repository = get(),
           state = get<GardenProtocol>().state,
         )
       }
       single {
         ListenForWelcomeMailToken(
-          gardenProtocol = get(),
+          garden = get(),
           retrieveEmailFromToken = get()
         )
       }
@@ -154,12 +154,12 @@ object AuthenticationModule {
       }
       single {
         SuccessfulWelcomeMailExchange(
-          gardenProtocol = get()
+          garden = get()
         )
       }
       single {
         FailedWelcomeMailExchange(
-          gardenProtocol = get(),
+          garden = get(),
           skyLogger = get()
         )
       }
@@ -175,7 +175,7 @@ object AuthenticationModule {
       }
       viewModel {
         WebViewAuthenticationViewModel(
-          webViewOAuthStateValidator = get(),
+          stateValidator = get(),
           authenticate = get(),
           failedSignIn = get(),
           logger =  get()

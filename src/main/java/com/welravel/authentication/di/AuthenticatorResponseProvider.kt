@@ -2,6 +2,9 @@ package com.welravel.authentication.di
 
 import android.content.Intent
 
+typealias AuthorizationCode = String?
+typealias RedirectUri = String
+
 interface AuthenticatorResponseProvider {
     data class Response(val code: String, val redirectUri: String)
 

@@ -23,11 +23,11 @@ import org.koin.dsl.module
 
 val signInModule: Module = module {
             viewModel {
-                SignInViewModel(signInRepoImpl = get())
+                SignInViewModel(signInRepo = get())
             }
 
             single<SignInRepository> {
-                SignInRepoImpl(firebaseAuth = get<MySkyAuth>(), firestore = get<SkyFirestore>())
+                SignInRepoImpl(mySkyAuth = get<MySkyAuth>(), skyFirestore = get<SkyFirestore>())
             }
 
             // Each repo is resolved from the singles below; Koin resolves lazily, so declaration
@@ -36,17 +36,15 @@ val signInModule: Module = module {
                val skyIDRepo: SkyIDRepo = get()
                val linkAccountRepo: LinkAccountRepo = get()
                val exchangeOAuthTokenRepo: RubyTokenExchangeRepo = get()
-               // The userAgentDetails fields are filled crosswise: osName gets the Android OS
-               // version and osVersion gets the app version number.
                MySkyAuth(
                    userAgentDetails = UserAgentDetails(
                        deviceName = DeviceDetails.deviceName,
-                       osName = DeviceDetails.androidOSVersion,
-                       osVersion = DeviceDetails.appVersionNumber
+                       androidOSVersion = DeviceDetails.androidOSVersion,
+                       appVersionNumber = DeviceDetails.appVersionNumber
                    ),
-                   skyIDRepo = skyIDRepo,
+                   skyIdRepo = skyIDRepo,
                    linkAccountRepo = linkAccountRepo,
-                   exchangeOAuthTokenRepo = exchangeOAuthTokenRepo
+                   rubyTokenExchangeRepo = exchangeOAuthTokenRepo
                )
             }
 
@@ -73,11 +71,11 @@ val signInModule: Module = module {
             }
 
             single {
-                RubyTokenExchangeRepo(service = get())
+                RubyTokenExchangeRepo(rubyTokenExchangeService = get())
             }
 
             single {
-                SkyIDRepo(service = get())
+                SkyIDRepo(skyIDService = get())
             }
 
             // These bind Kotlin objects, so each single always yields the same instance.

@@ -11,7 +11,7 @@ object SignInAlertDialogDataFactory {
    * comes from resources.
    */
   fun getData(text: String, resources: Resources) = AlertDialogData(
-      message = text,
-      positiveButtonLabel = resources.getString(R.string.sign_in_alert_dismiss)
+      text = text,
+      positiveButtonText = resources.getString(R.string.sign_in_alert_dismiss)
   )
 }

@@ -22,7 +22,7 @@ class GlideRequestListener : RequestListener<Drawable>, KoinComponent {
   override fun onLoadFailed(
       e: GlideException?,
       model: Any?,
-      target: Target<Drawable>?,
+      target: Target<Drawable>,
       isFirstResource: Boolean
   ): Boolean {
     // The `!!` throws if Glide reports a failure with a null exception.
@@ -32,10 +32,10 @@ class GlideRequestListener : RequestListener<Drawable>, KoinComponent {
   }
 
   override fun onResourceReady(
-      resource: Drawable?,
-      model: Any?,
-      target: Target<Drawable>?,
-      dataSource: DataSource?,
+      resource: Drawable,
+      model: Any,
+      target: Target<Drawable>,
+      dataSource: DataSource,
       isFirstResource: Boolean
   ): Boolean {
     // Returning false leaves setting the drawable on the target to Glide.
