@@ -25,7 +25,7 @@ inline fun <reified T> GardenProtocol.fetch(
 ): Fetched<T> = FetchedData<T>(key, context)
     .also {
         // uncached bindings; a missing value becomes a PathDoesNotExist failure
-        it.disposable = Bindings(BindResources(logger, this), sync = true, bindingProvider = NoCacheBindingProvider)
+        it.disposable = Bindings<T>(BindResources(logger, this), bindingProvider = NoCacheBindingProvider)
             .bindSupportNull(
                 key.tag,
                 key.context.map { Tag(it.key.id) to it.value },
@@ -67,7 +67,7 @@ inline fun <reified T> GardenProtocol.fetchDisposable(
     context: Map<String, Any> = emptyMap(),
     logger: SkyLogger = SkyNoOpLogger,
     crossinline handle: (Fetched<T>) -> Unit
-): Disposable = Bindings(BindResources(logger, this), sync = true, bindingProvider = NoCacheBindingProvider)
+): Disposable = Bindings<T>(BindResources(logger, this), bindingProvider = NoCacheBindingProvider)
     .bindSupportNull(
         key.tag,
         key.context.map { Tag(it.key.id) to it.value },
@@ -101,7 +101,7 @@ inline fun <reified T> GardenProtocol.fetchDisposable(
 inline fun <reified T> GardenProtocol.fetchRx(
     key: TaggedKey,
     logger: SkyLogger = SkyNoOpLogger
-): Single<Result<T>> = Bindings(BindResources(logger, this), sync = true, bindingProvider = NoCacheBindingProvider)
+): Single<Result<T>> = Bindings<T>(BindResources(logger, this), bindingProvider = NoCacheBindingProvider)
     .bindSupportNull(
         key.tag,
         key.context.map { Tag(it.key.id) to it.value },

@@ -21,6 +21,7 @@ import com.welravel.skynamespace.session.ServiceStarter
 import com.welravel.skynamespace.session.SessionObservers
 import com.welravel.skynamespace.session.SessionState
 import com.welravel.skynamespace.session.TickerState
+import com.welravel.skynamespace.session.handleRequest
 import com.welravel.skynamespace.session.deeplinks.DeepLinks
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.PathPrefix
@@ -70,14 +71,14 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
 ) : GardenProtocol, Store by store, NotificationCenter by center, NamespaceLogger {
 
     override var observers: SessionObservers? = null
-    private var lastPrefixUpdate = ""
-    private var isFirstRun = true
+    internal var lastPrefixUpdate = ""
+    internal var isFirstRun = true
 
     override val component = NamespaceComponent.GARDEN
 
     override var pathPrefix = PathPrefix.empty
 
-    override val scheduledActions: List<Restartable<GardenProtocol>>
+    override val scheduledActions: MutableList<Restartable<GardenProtocol>>
         get() = _scheduledActions
 
     private val _scheduledActions = mutableListOf<Restartable<GardenProtocol>>()
@@ -110,7 +111,7 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
             field = value
         }
 
-    private var prefixHandler = prefixHandler ?: GardenPrefixHandler(this, store, manifestLoader, logger)
+    internal var prefixHandler = prefixHandler ?: GardenPrefixHandler(this, store, manifestLoader, logger)
 
     private var deepLinks: DeepLinks? = null
 
@@ -174,10 +175,8 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
      * not yet registered for notifications posted during init.
      */
     private val states = center.on(
-        -sky.ui.type.session.state.value
-    ) {
-        state.set(it.key, it.value)
-    }
+        -sky.ui.type.session.state.value, StatesHandler(this)
+    )
 
     private val changes = center.on(-sky.ui.type.control.event.value.change) { change ->
         info { "changes: $change" }
@@ -211,7 +210,7 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
     private val requests = center.on(-sky.ui.type.action.then.request.function) {
         debug { "requests: function" }
 
-        fetch<Any>(it.key, mapOf("notification" to it))
+        fetch<TagInfo>(it.key, mapOf("notification" to it)) { fetched -> handleRequest(fetched) }
     }
 
     private val actions = center.on(-sky.ui.type.action) { action ->
@@ -224,7 +223,7 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
     ) { callRequest ->
         debug { "calls: $callRequest" }
 
-        fetch<Any>(callRequest.key, mapOf("notification" to callRequest))
+        GardenCalls(this)(callRequest)
     }
 
     private val mutations: NotificationObserver = center.on(
@@ -232,15 +231,8 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
     ) { mutationRequest ->
         debug { "mutations: $mutationRequest" }
 
-        // The mutation is fire-and-forget. Errors are only logged, and the returned disposable is
-        // not kept.
-        functions.mutate(
-            mutationName = mutationRequest.key.tag.id,
-            params = mapOf<String, Any>("notification" to mutationRequest),
-            logger = logger
-        )
-            .subscribeOn(NamespaceSchedulerProvider.io)
-            .subscribeBy(onError = { err(it) { "mutations: ${it.localizedMessage}" } })
+        // The mutation is written as one batch; its outcome reaches the request's state.
+        GardenMutations(this)(mutationRequest)
     }
 
     /**
@@ -355,7 +347,7 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
                 set(-sky.user.id, userId)
                 set(-sky.user.tracking.id, trackingId)
             }
-            state.set(-sky.user.token.oAuth, oAuth)
+            state.set(-sky.user.token.OAuth, oAuth)
             post(-sky.ui.type.session.event.did.sign.`in`)
             debug { "signIn: signed in $userId" }
             // Observers and scheduled actions are reset only after the did-sign-in event, so they

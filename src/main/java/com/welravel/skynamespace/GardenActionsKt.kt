@@ -29,7 +29,7 @@ val Notification.action: Action?
 fun <S : Store, T : SkyFirestore.Functions> Garden<S, T>.handleAction(key: TaggedKey) {
     val pathFromKey = key.descendantAtPathOrThrow(sky.ui.type.action.policy().name)
     fetch<ActionDataDto.PolicyDto>(pathFromKey) {
-        shouldPerform(this@handleAction, key, result.getOrNull()?.toActionPolicyData())
+        shouldPerform(this@handleAction, key, it.result.getOrNull()?.toActionPolicyData())
                 .takeIf { it }
                 ?.let {
                     perform(key)
@@ -40,7 +40,7 @@ fun <S : Store, T : SkyFirestore.Functions> Garden<S, T>.handleAction(key: Tagge
 private fun <S : Store, T : SkyFirestore.Functions> Garden<S, T>.perform(key: TaggedKey) {
     key.tag.`as`(sky.ui.type.action, ::Tag_sky_ui_type_action).let { sky_ui_type_action ->
         fetch<ActionDataDto>(key) {
-            (result.getOrThrow().then?.toMutableMap()
+            (it.result.getOrThrow().then?.toMutableMap()
                     ?: throw IllegalStateException("for $key then == null")).let { mutableMap ->
                 var emit: ActionData.Emit? = null
                 // The finally block posts the emit even when selecting or posting the main action

@@ -6,7 +6,7 @@ import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 
 // 🌶 We actually operate the calls
-internal class GardenCalls(val garden: Garden) : (Notification) -> Unit {
+internal class GardenCalls(val garden: Garden<*, *>) : (Notification) -> Unit {
   /**
    * Runs the named callable; failures before dispatch are logged, not rethrown.
    */

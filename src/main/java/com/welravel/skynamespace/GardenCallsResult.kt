@@ -19,7 +19,7 @@ internal class GardenCallsResult(
     try {
       // Only posts when the request key has a response.data descendant; otherwise nothing is
       // posted.
-      descendantAtPath(request.key, "response.data")
+      request.key.descendantAtPath("response.data")
         ?.let {
           // A null result or null data is posted as an empty string.
           outer.garden.post(httpsCallableResult?.data?.toString() ?: "", it)

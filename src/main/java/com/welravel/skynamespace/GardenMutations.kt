@@ -7,7 +7,7 @@ import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 
 internal class GardenMutations(
-  val garden: Garden
+  val garden: Garden<*, *>
 ) : (Notification) -> Unit {
   /**
    * Writes all mutation arguments in one batch, so they commit together or not at all.

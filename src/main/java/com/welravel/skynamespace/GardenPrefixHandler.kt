@@ -192,6 +192,7 @@ class GardenPrefixHandler<StoreInstance : Store>(
                                 // directly before retrying with the same "loading" label.
                                 tryAgain(result.error, TRY_AGAIN_LOADING)
                             }
+                            else -> {}
                         }
                     })
                 // prefixUpdateDisposable was assigned just above, so the non-null assertion holds

@@ -14,7 +14,7 @@ interface GardenProtocol : Store, NotificationCenter {
 	val logger: SkyLogger
 
 	var state: SessionState
-	val scheduledActions: List<Restartable<GardenProtocol>>
+	val scheduledActions: MutableList<Restartable<GardenProtocol>>
 	override val relay: PublishRelay<Notification>
 	val center: NotificationCenter
 	var observers: SessionObservers?

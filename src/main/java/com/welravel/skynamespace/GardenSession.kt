@@ -13,7 +13,7 @@ fun GardenProtocol.handleSessionSet(data: List<KeyValue<TaggedKey, *>>) {
 	}
 	// Each pair is posted separately, in list order, with a one-entry values map.
 	data.forEach { (key, value) ->
-		post(key, values = mapOf(key to value))
+		post(key, withContext = mapOf(key to value))
 	}
 }
 

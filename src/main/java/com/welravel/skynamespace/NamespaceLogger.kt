@@ -18,7 +18,7 @@ interface NamespaceLogger {
 	 * Errors are logged whenever the logger allows error level, whatever components are enabled.
 	 */
 	fun err(error: Throwable, logStackTraces: Boolean = false, message: () -> String) {
-		if (logger.isErrorEnabled()) {
+		if (logger.isErrorEnabled) {
 			val m = message()
 			// Messages over 2048 characters go out as 2048-character chunks, each prefixed "-- ";
 			// a 5000-character message gives three lines.
@@ -33,7 +33,7 @@ interface NamespaceLogger {
 	fun debug(message: () -> String) {
 		// The message lambda only runs when the component is enabled, so costly strings are not
 		// built otherwise.
-		if (enabledFor(component) && logger.isDebugEnabled()) {
+		if (enabledFor(component) && logger.isDebugEnabled) {
 			val m = message()
 			if (m.length > LOG_MAX_LINE_SIZE) {
 				m.chunked(LOG_MAX_LINE_SIZE).forEach { logger.d(loggerTag, ("-- $it")) }
@@ -42,7 +42,7 @@ interface NamespaceLogger {
 	}
 
 	fun info(message: () -> String) {
-		if (enabledFor(component) && logger.isInfoEnabled()) {
+		if (enabledFor(component) && logger.isInfoEnabled) {
 			val m = message()
 			if (m.length > LOG_MAX_LINE_SIZE) {
 				m.chunked(LOG_MAX_LINE_SIZE).forEach { logger.i(loggerTag, ("-- $it")) }
@@ -51,7 +51,7 @@ interface NamespaceLogger {
 	}
 
 	fun warn(message: () -> String) {
-		if (enabledFor(component) && logger.isWarnEnabled()) {
+		if (enabledFor(component) && logger.isWarnEnabled) {
 			val m = message()
 			if (m.length > LOG_MAX_LINE_SIZE) {
 				m.chunked(LOG_MAX_LINE_SIZE).forEach { logger.w(loggerTag, ("-- $it")) }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Forwards path prefix changes to the prefix handler, skipping repeats of the last seen prefix.
  */
 internal class PrefixUpdateHandler(
-        private val garden: Garden<StoreInstance, FunctionsInstance>,
+        private val garden: Garden<*, *>,
         private val tag: TagInfo
 ) : Consumer<StoreResult> {
 
@@ -34,6 +34,7 @@ internal class PrefixUpdateHandler(
                     garden.prefixHandler.onPrefixUpdate(value)
                 }
             }
+            else -> {}
         }
     }
 }

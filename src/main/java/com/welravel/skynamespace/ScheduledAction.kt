@@ -12,6 +12,7 @@ import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.key
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.util.Restartable
+import com.welravel.skynamespace.util.Restartable.STATE
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -28,7 +29,7 @@ data class ScheduledAction(val key: TaggedKey, val remove: (ScheduledAction) -> 
         get() = _state
 
     fun scheduleIn(garden: GardenProtocol) {
-        val bindings = Bindings(BindResources(garden.logger, garden), bindingProvider = MainBindingProvider)
+        val bindings = Bindings<ActionDataDto.PolicyDto>(BindResources(garden.logger, garden), bindingProvider = MainBindingProvider)
         _state = STATE.IN_PROGRESS
         bag =
             bindings.subscribeAndBind(

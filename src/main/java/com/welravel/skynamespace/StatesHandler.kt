@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * key.
  */
 internal class StatesHandler(
-        private val garden: Garden<StoreInstance, FunctionsInstance>
+        private val garden: Garden<*, *>
 ) : (Notification) -> Unit {
 
     override fun invoke(notification: Notification) {
@@ -29,7 +29,7 @@ internal class StatesHandler(
         value?.let {
 
             // if it’s not leaf… who’s to know what’s going on up there in them trees
-            if (notification.key.tag isNotOf sky.db.leaf) {
+            if (notification.key.tag.isNotOf(sky.db.leaf)) {
 
                 // Only IllegalArgumentException and IllegalStateException from alias resolution
                 // are caught and posted; others propagate.

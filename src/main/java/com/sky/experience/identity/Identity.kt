@@ -38,5 +38,5 @@ interface Identity {
      * @param baseURL: BaseURL that we want to append too.
      * @param callback: Callback method that will return the base url appended with the ecid.
      */
-    fun appendVisitorInfoForURL(baseURL: String, callback: ErrorCallback<String?>)
+    fun appendVisitorInfoForURL(baseURL: String, callback: ErrorCallback<String>)
 }

@@ -24,7 +24,7 @@ class AirshipDeepLinkListener : DeepLinkListener, KoinComponent {
         val deeplinkUrl = URL(url)
         val map = mapOf(-sky.app.deep_link.event.should.process.url to deeplinkUrl)
         logger.d(TAG, "📡 DeepLink url $url")
-        garden.post(-sky.app.deep_link.event.should.process, map = map)
+        garden.post(-sky.app.deep_link.event.should.process, withContext = map)
     }
 
     override fun onDeepLink(url: String): Boolean {

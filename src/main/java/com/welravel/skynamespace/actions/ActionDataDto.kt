@@ -7,7 +7,7 @@ import com.google.gson.annotations.JsonAdapter
  * directly.
  */
 @JsonAdapter(ActionDataDtoDeserializer::class)
-internal data class ActionDataDto(
+data class ActionDataDto(
     val then: Map<String, Any>,
     val policy: PolicyDto?
 ) {

@@ -7,8 +7,8 @@ internal object ConditionDataAdapter {
      */
     fun map(conditionDto: ActionDataDto.ConditionDto): ActionData.Condition {
         return ActionData.Condition(
-            ifProp = conditionDto.`if`,
-            whenProp = conditionDto.`when`
+            ifCondition = conditionDto.`if`,
+            whenCondition = conditionDto.`when`
         )
     }
 }

@@ -20,5 +20,5 @@ interface Store {
         TODO("Store.getFrom is not implemented for this class!")
     }
 
-    fun isInTransaction(): Boolean = false
+    val isInTransaction: Boolean get() = false
 }

@@ -25,7 +25,7 @@ interface NotificationCenter {
         return observer
     }
 
-    fun post(eventKey: TaggedKey, source: Any? = null, withContext: Map<TaggedKey, Any> = emptyMap())
+    fun post(eventKey: TaggedKey, source: Any? = null, withContext: Map<TaggedKey, Any?> = emptyMap())
 
     /**
      * The posted context holds one entry, ofKey mapped to value.

@@ -61,8 +61,9 @@ class SkyNotificationCenter(override val logger: SkyLogger = SkyNoOpLogger, shou
   override val component: NamespaceComponent
     get() = NamespaceComponent.NOTIFICATIONS
 
-  override fun unsubscribe(observer: Any, source: Any?, keys: Array<out TaggedKey>) {
-    TODO("not implemented")
+  override fun unsubscribe(observer: Any, source: Any?, keys: Array<TaggedKey>) {
+    // An observer returned by subscribe or on stops receiving once it is completed.
+    (observer as? NotificationObserver)?.onComplete()
   }
 
   override fun post(eventKey: TaggedKey, source: Any?, withContext: Map<TaggedKey, Any?>) {

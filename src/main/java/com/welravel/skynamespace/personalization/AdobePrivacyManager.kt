@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * Keeps the Adobe core privacy status in step with the user's stored analytics consent across
  * sign-in and sign-out.
  */
-internal class AdobePrivacyManager : PrivacyManager, NamespaceLogger {
+class AdobePrivacyManager : PrivacyManager, NamespaceLogger {
     override val logger: SkyLogger
 
     private val experience: Experience
@@ -46,7 +46,7 @@ internal class AdobePrivacyManager : PrivacyManager, NamespaceLogger {
                 field = value
                 // A null status means no known consent, so the core falls back to the default
                 // rather than receiving null.
-                experience.core.privacyStatus = value ?: defaultPrivacyStatus
+                experience.core.setPrivacyStatus(value ?: defaultPrivacyStatus)
             }
         }
 
@@ -60,8 +60,8 @@ internal class AdobePrivacyManager : PrivacyManager, NamespaceLogger {
         weakApp = WeakReference(garden)
         // The default applies until a signed-in user's consent arrives.
         privacyStatus = defaultPrivacyStatus
-        garden.subscribe(-sky.ui.type.session.event.did.sign.`in`, requestPrivacyStatus = ::requestPrivacyStatus)
-        garden.subscribe(-sky.ui.type.session.event.will.sign.out, requestPrivacyStatus = ::resetPrivacyStatus)
+        garden.subscribe(-sky.ui.type.session.event.did.sign.`in`, observer = ::requestPrivacyStatus)
+        garden.subscribe(-sky.ui.type.session.event.will.sign.out, observer = ::resetPrivacyStatus)
     }
 
     private fun requestPrivacyStatus(signInEvent: Notification) {
@@ -71,8 +71,8 @@ internal class AdobePrivacyManager : PrivacyManager, NamespaceLogger {
         // If the garden has already been collected, no consent subscription is made.
         this.app?.let {
             consentListener = it.subscribe(
-                    path = sky.user.profile.preferences.tracking.adobe.analytics().path(),
-                    key = "$identityHashCode Analytics"
+                    toPath = sky.user.profile.preferences.tracking.adobe.analytics().path(),
+                    identityHashCode = "$identityHashCode Analytics"
             )
                     .runOn(NamespaceSchedulerProvider.io)
                     .sequential()

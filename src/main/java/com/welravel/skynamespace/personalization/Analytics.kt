@@ -88,7 +88,7 @@ class Analytics(
                 ?.analytics?.context
             contextTag?.let { key ->
                 app.fetch<List<ContextVariable>>(-key) { responseList ->
-                    responseList.getOrNull()?.forEach { v ->
+                    responseList.result.getOrNull()?.forEach { v ->
                         v.value?.let { value ->
                             context.set("sky.event.context.${v.tag.asCollectionId()}", value)
                         }
@@ -107,8 +107,8 @@ class Analytics(
             // already queued there.
             queue.submit {
                 app.post(
-                    path = sky.ux.type.analytics.error,
-                    info = IllegalStateException("Context fetch timeout for event: ${event.key.tag}")
+                    tag = sky.ux.type.analytics.error,
+                    error = IllegalStateException("Context fetch timeout for event: ${event.key.tag}")
                 )
             }
        } finally {
@@ -148,7 +148,7 @@ class Analytics(
                         this,
                         userTrackingId,
                         experience,
-                        pathPrefix?.value,
+                        pathPrefix.value,
                         lastState
                     )
                 }
@@ -183,7 +183,7 @@ class Analytics(
                     null
                 }
                 trackingId?.also {
-                    experience.target.thirdPartyId = it
+                    experience.target.setThirdPartyId(it)
                     // Both keys carry the same id. For example, "abc" gives {sky_crm=abc,
                     // sky_crm_target=abc}.
                     experience.identity.syncIdentifiers(visitorIds(it), AuthenticationState.AUTHENTICATED)
@@ -191,8 +191,8 @@ class Analytics(
                     // so personalizations load for the signed-in user.
                     post(-sky.app.should.reload.personalizations)
                 } ?: post(
-                    path = sky.ux.type.analytics.error,
-                    info = IllegalStateException("Event ${event.key.tag} posted without the tracking id")
+                    tag = sky.ux.type.analytics.error,
+                    error = IllegalStateException("Event ${event.key.tag} posted without the tracking id")
                 )
             }
         }
@@ -205,11 +205,11 @@ class Analytics(
                 userTrackingId()?.also {
                     // The id is still needed here to send the LOGGED_OUT sync for the same
                     // identifiers.
-                    experience.target.thirdPartyId = null
+                    experience.target.setThirdPartyId(null)
                     experience.identity.syncIdentifiers(visitorIds(it), AuthenticationState.LOGGED_OUT)
                 } ?: post(
-                    path = sky.ux.type.analytics.error,
-                    info = IllegalStateException("Event ${event.key.tag} posted without the tracking id")
+                    tag = sky.ux.type.analytics.error,
+                    error = IllegalStateException("Event ${event.key.tag} posted without the tracking id")
                 )
             }
         }
@@ -245,9 +245,9 @@ class Analytics(
             // The privacy manager is started before the subscriptions, so it is running before any
             // event is handled.
             privacyManager.start(this)
-            subscribe(-sky.ux.type.analytics.event, handler = ::handleEvent)
-            subscribe(-sky.ui.type.session.event.did.sign.`in`, handler = ::handleSignIn)
-            subscribe(-sky.ui.type.session.event.will.sign.out, handler = ::handleWillSignOut)
+            subscribe(-sky.ux.type.analytics.event, observer = ::handleEvent)
+            subscribe(-sky.ui.type.session.event.did.sign.`in`, observer = ::handleSignIn)
+            subscribe(-sky.ui.type.session.event.will.sign.out, observer = ::handleWillSignOut)
         }
     }
 

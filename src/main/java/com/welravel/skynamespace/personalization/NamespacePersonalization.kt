@@ -95,16 +95,16 @@ class NamespacePersonalization(
         val list = emptyList<Parameter>()
         val token = object : TypeToken<List<Parameter>>() {}
 
-        val bindings = Bindings(
-            resources = BindResources(
-                logger = SkyNoOpLogger, app = app
+        val bindings = Bindings<List<Parameter>>(
+            bindResources = BindResources(
+                logger = SkyNoOpLogger, store = app
             ), bindingProvider = MainBindingProvider
         )
         bindings
             .subscribeAndBind(
-                binding = parameters,
-                ifEmpty = list,
-                token = token
+                tag = parameters,
+                indicesWithLocalValue = emptyList(),
+                type = token
             )
             .subscribeOn(NamespaceSchedulerProvider.io)
             .observeOn(NamespaceSchedulerProvider.io)
@@ -134,15 +134,15 @@ class NamespacePersonalization(
         val list = emptyList<Parameter>()
         val token = object : TypeToken<List<Parameter>>() {}
 
-        userProfileParametersDisposable = Bindings(
-            resources = BindResources(
-                logger = SkyNoOpLogger, app = app
+        userProfileParametersDisposable = Bindings<List<Parameter>>(
+            bindResources = BindResources(
+                logger = SkyNoOpLogger, store = app
             ), bindingProvider = MainBindingProvider
         )
             .bindSupportNull(
-                binding = parameters,
-                ifEmpty = list,
-                token = token
+                tag = parameters,
+                indicesWithLocalValue = emptyList(),
+                type = token
             )
             .subscribeOn(NamespaceSchedulerProvider.io)
             .observeOn(NamespaceSchedulerProvider.io)
@@ -186,7 +186,7 @@ class NamespacePersonalization(
         debug { "Got a prefetch event $event" }
         val app = app ?: return
 
-        val audiences = prefetchAudiences(Manifest, app)
+        val audiences = Manifest.prefetchAudiences(app)
         // Outside production the id is passed through withPrefix(true), so prefetch and request
         // use the same mbox naming.
         val prefetch = audiences.map { TargetPrefetch(it.id.withPrefix(!isProduction), null) }
@@ -283,7 +283,7 @@ class NamespacePersonalization(
                 app.state.set(path, any)
                 StoreResult.Value(
                     value = any,
-                    metadata = StorageMetadata(ago = -path.tag, source = Source.Personalization)
+                    metadata = StorageMetadata(key = -path.tag, source = Source.Personalization)
                 )
             } catch (e: Exception) {
                 // Clearing may itself fail; that is only logged so the Error result is still
@@ -294,8 +294,8 @@ class NamespacePersonalization(
                     computeLogger.i("Compute", "Exception thrown in try fail with null [${nope.message}]")
                 }
                 StoreResult.Error(
-                    error = ResultError.Other(exception = e),
-                    metadata = StorageMetadata(ago = -path, source = Source.Error(e))
+                    error = ResultError.Other(cause = e),
+                    metadata = StorageMetadata(key = -path, source = Source.Error(e))
                 )
             }
 
@@ -361,21 +361,21 @@ class NamespacePersonalization(
     fun String.decode(asTag: TagInfo): Any {
         return when {
             // Enum values are normalised through TagInfo.init and only the resulting id is kept.
-            isOf(asTag, sky.db.type.enum) -> TagInfo.init(id = this).id
+            asTag.isOf(sky.db.type.enum) -> TagInfo.init(id = this).id
 
-            isOf(asTag, sky.db.type.boolean) -> toBoolean()
+            asTag.isOf(sky.db.type.boolean) -> toBoolean()
 
-            isOf(asTag, sky.db.type.integer) -> toInt()
-            isOf(asTag, sky.db.type.number) -> toDouble()
+            asTag.isOf(sky.db.type.integer) -> toInt()
+            asTag.isOf(sky.db.type.number) -> toDouble()
 
             // The JSON array may hold nulls, e.g. ["a",null] becomes a list of "a" and null.
-            isOf(asTag, sky.db.type.array.of.strings) -> {
+            asTag.isOf(sky.db.type.array.of.strings) -> {
                 GsonProvider.instance.fromJson(
                     this, object: TypeToken<List<String?>>(){}.type
                 )
             }
 
-            isOf(asTag, sky.db.type.string) -> this
+            asTag.isOf(sky.db.type.string) -> this
 
             else -> throw IllegalStateException("Experience $asTag is unsupported type ${asTag.type}")
         }

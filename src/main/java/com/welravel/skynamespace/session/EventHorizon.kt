@@ -44,7 +44,7 @@ class EventHorizon(override val logger: SkyLogger) : ServiceStarter, NamespaceLo
 
         // All writes for one event happen in one transaction, so readers never see the latest
         // event id without its timestamps.
-        garden.state.transaction { state ->
+        garden.state.transaction { val state = this
 
             setEveryType(event.key, event.date, state)
 
@@ -52,15 +52,15 @@ class EventHorizon(override val logger: SkyLogger) : ServiceStarter, NamespaceLo
 
             // An event may carry several of state, action and error, and each matching latest key
             // is set independently.
-            castOrNull(event.key.tag, sky.ux.type.analytics.state, stateFactory)?.let {
+            event.key.tag.castOrNull(sky.ux.type.analytics.state, stateFactory)?.let {
                 state.set(sky.ux.type.analytics.current.state(), event.key.id)
             }
 
-            castOrNull(event.key.tag, sky.ux.type.analytics.action, actionFactory)?.let {
+            event.key.tag.castOrNull(sky.ux.type.analytics.action, actionFactory)?.let {
                 state.set(sky.ux.type.analytics.latest.action(), event.key.id)
             }
 
-            castOrNull(event.key.tag, sky.ux.type.analytics.error, errorFactory)?.let {
+            event.key.tag.castOrNull(sky.ux.type.analytics.error, errorFactory)?.let {
                 state.set(sky.ux.type.analytics.latest.error(), event.key.id)
             }
         }

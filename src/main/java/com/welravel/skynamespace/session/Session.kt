@@ -38,9 +38,9 @@ class Session(
   override val component: NamespaceComponent
     get() = NamespaceComponent.SESSION
 
-  override fun isInTransaction(): Boolean = activeTransactions.isNotEmpty()
+  override val isInTransaction: Boolean get() = activeTransactions.isNotEmpty()
 
-  override fun transaction(execute: (SessionState) -> Unit) {
+  override fun transaction(execute: SessionState.() -> Unit) {
     debug { "About to start transaction " }
     // Each transaction runs on a fresh Session over TransactionalSessionData that shares this
     // session's subscribedStore.
@@ -52,7 +52,7 @@ class Session(
       debug { "⚠️ Finishing transaction [${datum.transaction.level}]" }
       datum.end()
       activeTransactions.remove(datum)
-      debug { "⚠️ Finishing transaction in nested transaction? ${isInTransaction()}" }
+      debug { "⚠️ Finishing transaction in nested transaction? ${isInTransaction}" }
     }
   }
 
@@ -62,7 +62,7 @@ class Session(
     }
   }
 
-  override fun <T> get(key: TaggedKey, typeToken: TypeToken<T>): T {
+  override fun <T : Any> get(key: TaggedKey, typeToken: TypeToken<T>): T {
     val key = key.unlessTagOptionallyWithSessionStatePath()
     val data = this.data[key]
     return when {
@@ -197,7 +197,7 @@ class Session(
       val trackingId = trackingId
       debug { "device for $trackingId" }
       return trackingId
-        ?.let { deviceStore.`for`(it.replace("/|=|\\ ".toRegex(), "-")) }
+        ?.let { deviceStore.for_(it.replace("/|=|\\ ".toRegex(), "-")) }
         ?: deviceStore.shared
     }
   private val activeTransactions: MutableList<TransactionAwareSessionData> =

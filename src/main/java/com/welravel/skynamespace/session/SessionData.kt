@@ -107,7 +107,7 @@ open class SessionData(
     /**
      * A missing key is turned into null here instead of propagating getFromStore's exception.
      */
-    fun get(key: TaggedKey): Any? =
+    operator fun get(key: TaggedKey): Any? =
             try {
                 val result = getFromStore(key = key)
                 debug { "🎄 get: key [$key] - [$result]" }
@@ -117,7 +117,7 @@ open class SessionData(
                 null
             }
 
-    open fun set(key: TaggedKey, to: Any?) {
+    open operator fun set(key: TaggedKey, to: Any?) {
         debug { "set: key [$key] to [$to]" }
 
         to ?.let {

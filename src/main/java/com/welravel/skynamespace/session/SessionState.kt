@@ -33,7 +33,7 @@ interface SessionState : SettableSessionState, Store {
     /**
      * Stores [to] at [key]
      */
-    override fun set(key: TaggedKey, to: Any) : Single<Boolean>
+    override operator fun set(key: TaggedKey, to: Any) : Single<Boolean>
 
     /**
      * Stores the result of [to] at [key]
@@ -90,12 +90,23 @@ interface SessionState : SettableSessionState, Store {
     fun <T : Any> get(tag: TagInfo, typeToken: TypeToken<T>) : T =
         get(-tag, typeToken)
 
+    /**
+     * The value at [key] as the caller's type, read as a plain value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: TaggedKey) : T =
+        get(key, object : TypeToken<Any>() {}) as T
+
+    operator fun <T> get(tag: Tag) : T = get(-tag)
+
+    operator fun <T> get(tag: TagInfo) : T = get(-tag)
+
     override fun subscribe(path: Path, key: String): ParallelFlowable<StoreResult>
 
     /**
      * Performs [execute] by combining any actions done within into a single transaction.
      */
-    fun transaction(execute: (SessionState) -> Unit)
+    fun transaction(execute: SessionState.() -> Unit)
 
     /**
      * A convenience method for updating values with the type of [key]. If [transform] produces a
@@ -105,7 +116,7 @@ interface SessionState : SettableSessionState, Store {
      * @param [transform] the transformation function for updating the state of [key]
      */
     fun <T : Any> update(key: TaggedKey, typeToken: TypeToken<T>, transform: (current: Result<T>) -> T?)  {
-        transaction { transactionState ->
+        transaction { val transactionState = this
             val currentValue: Result<T> = try {
                 // The read, set and clear below all go through transactionState, so they happen
                 // inside one transaction.

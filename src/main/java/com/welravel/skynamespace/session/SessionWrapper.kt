@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.subjects.Subject
 internal class SessionWrapper(
     override val logger: SkyLogger = SkyNoOpLogger,
     personalizedStore: PersonalizedStore,
-    private val session: Session = Session(logger, personalizedStore = personalizedStore)
+    private val session: Session = Session(logger, deviceStore = personalizedStore)
 ) : SessionState,
     NamespaceLogger {
 
@@ -161,7 +161,7 @@ internal class SessionWrapper(
                     .subscribedStore
                     .subscribers
                     .getOrPut(linked) {
-                        BehaviorSubject.create<StoreResult>() as Observable<StoreResult>
+                        BehaviorSubject.create<StoreResult>()
                     } as Subject<StoreResult>
                 @Suppress("UNCHECKED_CAST")
                 val previous = (observable as BehaviorSubject<StoreResult>).value
@@ -236,35 +236,35 @@ internal class SessionWrapper(
     override fun set(key: TaggedKey, to: Any): Single<Boolean> =
         session.set(key, to)
 
-    override fun set(key: TaggedKey, to: () -> Any?): Single<Boolean> =
+    override fun set(key: TaggedKey, to: () -> Any): Single<Boolean> =
         session.set(key, to)
 
     override fun set(path: Path, to: Any) =
         session.set(path, to)
 
-    override fun set(path: Path, to: () -> Any?) =
+    override fun set(path: Path, to: () -> Any) =
         session.set(path, to)
 
     override fun set(tag: Tag, to: Any) =
         session.set(tag, to)
 
-    override fun set(tag: Tag, to: () -> Any?) =
+    override fun set(tag: Tag, to: () -> Any) =
         session.set(tag, to)
 
     override fun set(tag: TagInfo, to: Any) =
         session.set(tag, to)
 
-    override fun set(tag: TagInfo, to: () -> Any?) =
+    override fun set(tag: TagInfo, to: () -> Any) =
         session.set(tag, to)
 
     override fun transaction(
         execute: SessionState.() -> Unit
     ) = session.transaction(execute)
 
-    override fun <T> update(
+    override fun <T : Any> update(
         key: TaggedKey,
         typeToken: TypeToken<T>,
-        transform: (Result<T>) -> T
+        transform: (Result<T>) -> T?
     ) = session.update(
         key = key,
         typeToken = typeToken,

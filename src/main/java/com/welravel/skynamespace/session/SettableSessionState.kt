@@ -15,7 +15,7 @@ interface SettableSessionState {
     /**
      * Sets the value for a given key
      */
-    fun set(key: TaggedKey, to: Any): Single<Boolean>
+    operator fun set(key: TaggedKey, to: Any): Single<Boolean>
     /**
      * Sets the value for a given key
      */
@@ -24,7 +24,7 @@ interface SettableSessionState {
     /**
      * Sets the value for the key of the given path
      */
-    fun set(path: Path, to: Any) {
+    operator fun set(path: Path, to: Any) {
         set(-path, to)
     }
 
@@ -38,7 +38,7 @@ interface SettableSessionState {
     /**
      * Sets the value for the key of the given tag
      */
-    fun set(tag: Tag, to: Any) {
+    operator fun set(tag: Tag, to: Any) {
         set(-tag, to)
     }
 
@@ -52,7 +52,7 @@ interface SettableSessionState {
     /**
      * Sets the value for the key of the given tag
      */
-    fun set(tag: TagInfo, to: Any) {
+    operator fun set(tag: TagInfo, to: Any) {
         set(-tag, to)
     }
 

@@ -9,6 +9,7 @@ import com.welravel.skynamespace.Tag_sky_user_type_request_function
 import com.welravel.skynamespace.notifications.NotificationCenter
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.TagInfo
+import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.cloudFunctionName
 import com.welravel.skynamespace.tag.cloudFunctionParameterName
 import com.welravel.skynamespace.tag.isOf
@@ -47,7 +48,7 @@ class UserRequest {
             // failure.
             try {
                 val request = getUserRequest(requestTag = requestTag, indices = indices)
-                val eventMap: Map<Any, Any> = mapOf(
+                val eventMap: Map<TaggedKey, Any> = mapOf(
                     (-sky.user.type.request.function) to request
                 )
                 debug {
@@ -55,11 +56,11 @@ class UserRequest {
                 }
                 // The built request travels in the payload under the request-function key; the
                 // handler that performs it is expected to read it from there.
-                center?.post((-requestTag), payload = eventMap)
+                center?.post((-requestTag), withContext = eventMap)
             } catch (e: java.lang.IllegalArgumentException) {
                 err(e) { "🦊 ❌ ERROR ${e.message}" }
                 val key = ui.failure().key
-                sessionState.set(ui, state = key.optionallyWithPath(indices))
+                sessionState.set(ui, to = key.optionallyWithPath(indices))
                 // The failure key is posted before the exception itself so listeners see the state
                 // change first.
                 center?.post(key)
@@ -138,8 +139,8 @@ class UserRequest {
                     state = stateKey,
                     success = successKey,
                     failure = failureKey,
-                    payload = argumentsForCall as Map<String, Any>,
-                    cloudFunction = functionName
+                    arguments = argumentsForCall as Map<String, Any>,
+                    name = functionName
                 )
             } else if (request.isOf(sky.user.type.request.by.mutation)) {
                 val stateKey = uiState().key.optionallyWithPath(indices)
@@ -148,7 +149,7 @@ class UserRequest {
                     state = stateKey,
                     success = successKey,
                     failure = failureKey,
-                    payload = argumentsForCall as Map<Path, Any>
+                    arguments = argumentsForCall as Map<Path, Any>
                 )
             } else {
                 throw java.lang.IllegalArgumentException(
@@ -157,6 +158,6 @@ class UserRequest {
             }
         }
 
-        override fun toString() = "Handler - ${requestTag.get_id()}"
+        override fun toString() = "Handler - ${requestTag._id}"
     }
 }

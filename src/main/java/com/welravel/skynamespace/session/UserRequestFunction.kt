@@ -17,7 +17,7 @@ internal interface UserRequestFunction {
      * Identifies the request by its tag id.
      */
     fun string(): String {
-        return request.get_id()
+        return request._id
     }
 
     /**

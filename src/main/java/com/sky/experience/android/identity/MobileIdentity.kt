@@ -26,8 +26,8 @@ internal class MobileIdentity(
             error != null -> callback.fail(error)
             else -> callback.fail(
                 ExperienceError(
-                    errorMessage = "appendVisitorInfoForUrl failed with null url and null error",
-                    errorCode = -2
+                    name = "appendVisitorInfoForUrl failed with null url and null error",
+                    code = -2
                 )
             )
         } }
@@ -36,14 +36,14 @@ internal class MobileIdentity(
     /**
      * Without an authentication state, the Adobe call applies its own default state.
      */
-    override fun syncIdentifiers(identifiers: Map<String, String?>) {
+    override fun syncIdentifiers(identifiers: Map<String, String>) {
         com.adobe.marketing.mobile.Identity.syncIdentifiers(
             identifiers
         )
     }
 
     override fun syncIdentifiers(
-        identifiers: Map<String, String?>,
+        identifiers: Map<String, String>,
         authenticationState: AuthenticationState
     ) {
         com.adobe.marketing.mobile.Identity.syncIdentifiers(
@@ -65,16 +65,16 @@ internal class MobileIdentity(
                     error != null -> callback.invoke(
                         null,
                         ExperienceError(
-                            errorMessage = error.errorName,
-                            errorCode = error.errorCode
+                            name = error.errorName,
+                            code = error.errorCode
                         )
                     )
 
                     else -> callback.invoke(
                         null,
                         ExperienceError(
-                            errorMessage = "Failed with null error",
-                            errorCode = -1
+                            name = "Failed with null error",
+                            code = -1
                         )
                     )
                 } }

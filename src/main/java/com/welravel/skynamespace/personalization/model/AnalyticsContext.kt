@@ -66,7 +66,7 @@ class AnalyticsContext(event: Notification,
             }
             contextMap.put("$COLLECTION_ITEM$i${KEY_DATA}", element.data.joinToString("|") { path -> path.indexedId() })
 
-            catalogueIndices(element.data)?.let {
+            element.data.catalogueIndices()?.let {
                 contextMap["sky.ui.collection.item.$i$KEY_DATA${KEY_CMS}"] = it
             }
         }}
@@ -82,13 +82,13 @@ class AnalyticsContext(event: Notification,
             if (it.isNotEmpty()) {
                 contextMap[KEY_ELEMENT_KEY] = it.map { keyedData -> keyedData.indexedId() }.joinToString("|")
 
-                catalogueIndices(it)?.let {cmsIndices ->
+                it.catalogueIndices()?.let {cmsIndices ->
                     contextMap[KEY_ELEMENT_CMS] = cmsIndices
                 }
             }
         }
 
-        uiElement?.data?.getMostSalientDataSource()?.let {
+        uiElement?.data?.mostSalientDataSource?.let {
             contextMap[KEY_ELEMENT_SOURCE] = it.tag.id.substringAfter("sky.")
             val self = sky.user.id()
             // The current user's own index is left out, and the remaining values are sorted so the
@@ -122,7 +122,7 @@ class AnalyticsContext(event: Notification,
 
 
         allEventContext.forEach {
-            val value = if (it.key.tag.isObfuscated) OBFUSCATED else it.value.getEventContextAnalyticsDescription()
+            val value = if (it.key.tag.isObfuscated) OBFUSCATED else it.value.eventContextAnalyticsDescription
             value?.let { description -> contextMap[KEY_EVENT_CONTEXT + it.key.tag.asAnalyticsKey] = description }
         }
 
@@ -209,9 +209,8 @@ class AnalyticsContext(event: Notification,
         super.err(error, fatal, message)
     }
 
-    override fun getEmoji(): String {
-        return "\uD83D\uDCCA\u26A0\uFE0F"
-    }
+    override val emoji: String
+        get() = "\uD83D\uDCCA\u26A0\uFE0F"
 
     /**
      * Writes straight into the map read through values, overwriting any generated key of the same

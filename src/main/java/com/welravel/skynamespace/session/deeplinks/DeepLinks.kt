@@ -83,7 +83,7 @@ class DeepLinks(
             }
             is DeepLinksState.Rules -> {
                 // Rules have been set so process the url.
-                garden.post(-sky.app.deep_link.event.will.process, context = mapOf(-sky.app.deep_link.event.will.process.url to urlIn))
+                garden.post(-sky.app.deep_link.event.will.process, withContext = mapOf(-sky.app.deep_link.event.will.process.url to urlIn))
                 handleUrlsWithRules(urlIn, current.deepLinksRules)
             }
         }
@@ -159,9 +159,9 @@ class DeepLinks(
                 /**
                  * First match only
                  */
-                else -> firstMatch(deepLinksRules, urlIn)?.let { matched ->
+                else -> deepLinksRules.firstMatch(urlIn)?.let { matched ->
                     try {
-                        parameters(matched).let { parameters ->
+                        matched.parameters().let { parameters ->
                             this.garden.state.transaction {
                                 parameters.forEach { parameter ->
                                     parameter.second.run {
@@ -190,7 +190,7 @@ class DeepLinks(
             // Runs in finally, so did.process is posted for every url that reached the rules,
             // including DSL handling, no match, and a thrown IllegalStateException.
             val context = mapOf(-sky.app.deep_link.event.did.process.url to urlIn)
-            garden.post(-sky.app.deep_link.event.did.process, context = context)
+            garden.post(-sky.app.deep_link.event.did.process, withContext = context)
         }
     }
 
@@ -214,7 +214,7 @@ class DeepLinks(
      */
     private fun postNoMatchingRulesError(urlIn: URL, garden: GardenProtocol) {
         val map = mapOf(-sky.app.deep_link.event.error.no_matching_rules.`for`.url to urlIn)
-        garden.post(-sky.app.deep_link.event.error.no_matching_rules, context = map)
+        garden.post(-sky.app.deep_link.event.error.no_matching_rules, withContext = map)
     }
 
     /**
@@ -228,7 +228,7 @@ class DeepLinks(
         val context = mapOf(-sky.app.deep_link.event.did.replace.url.old to oldUrl,
             -sky.app.deep_link.event.did.replace.url.new to urlIn)
 
-        garden.post(-sky.app.deep_link.event.did.replace.url, context = context)
+        garden.post(-sky.app.deep_link.event.did.replace.url, withContext = context)
     }
 
     override val component: NamespaceComponent

@@ -60,6 +60,6 @@ fun DeepLinksRuleMatch.parameters(): List<Pair<TagInfo, Any?>> {
     return rule.parameters.map { paramDto ->
         // query parameters could be different to regex groups, so has default fallback to regex
         val value = queryParameters[paramDto.name] ?: groups?.firstOrNull()?.get(paramDto.name)
-        paramDto.alias to typedValue(paramDto.alias, value)
+        paramDto.alias to paramDto.alias.typedValue(value)
     }
 }

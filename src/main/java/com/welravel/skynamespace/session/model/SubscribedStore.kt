@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.Subject
 /**
  * Session store model: the stored values and their [subscribers] per key.
  */
-internal data class SubscribedStore(
-    var store: Map<TaggedKey, Any>,
-    val subscribers: Map<TaggedKey, Subject<StoreResult>>
+data class SubscribedStore(
+    var store: MutableMap<TaggedKey, Any>,
+    val subscribers: MutableMap<TaggedKey, Subject<StoreResult>>
 )

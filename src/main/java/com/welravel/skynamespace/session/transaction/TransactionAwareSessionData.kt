@@ -101,7 +101,7 @@ class TransactionAwareSessionData(
         return sessionState.set(key, to)
     }
 
-    override fun transaction(execute: (SessionState) -> Unit) {
+    override fun transaction(execute: SessionState.() -> Unit) {
         debug { "Starting nested transaction" }
         // The nested scope shares the same session, so its init replaces the session data's
         // transaction with the nested one until something assigns it again.
@@ -162,7 +162,7 @@ class TransactionAwareSessionData(
     override val trackingId: String?
         get() = sessionState.trackingId
 
-    override fun isInTransaction(): Boolean = sessionState.isInTransaction()
+    override val isInTransaction: Boolean get() = sessionState.isInTransaction
 
     /**
      * The key is not recorded, so end() sends no update for it.
@@ -183,5 +183,5 @@ class TransactionAwareSessionData(
 
     override fun subscribe(toPath: Path, identityHashCode: String): ParallelFlowable<StoreResult> = sessionState.subscribe(toPath, identityHashCode)
 
-    override fun <T : Any> update(key: TaggedKey, typeToken: TypeToken<T>, transform: (Result<T>) -> T) = sessionState.update(key, typeToken, transform)
+    override fun <T : Any> update(key: TaggedKey, typeToken: TypeToken<T>, transform: (Result<T>) -> T?) = sessionState.update(key, typeToken, transform)
 }

@@ -6,7 +6,7 @@ import com.google.code.regexp.Pattern
 /**
  * Internal representation for parsed DeepLinks Rules.
  */
-internal data class DeepLinksRule(
+data class DeepLinksRule(
     val action: TagInfo,
     val pattern: Pattern,
     val parameters: List<DeepLinksRuleParameter>

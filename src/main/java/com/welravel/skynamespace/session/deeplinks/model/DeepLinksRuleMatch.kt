@@ -5,7 +5,7 @@ import java.net.URL
 /**
  * Internal representation model for the match of [url] and [rule], the result is null when there is none.
  */
-internal data class DeepLinksRuleMatch(
+data class DeepLinksRuleMatch(
     val url: URL,
     val rule: DeepLinksRule,
     val result: Pair<com.google.code.regexp.Matcher, CharSequence>?

@@ -5,7 +5,7 @@ import com.welravel.skynamespace.tag.TagInfo
 /**
  * Internal representation for DeepLinks rule parameters.
  */
-internal data class DeepLinksRuleParameter(
+data class DeepLinksRuleParameter(
     val name: String,
     val alias: TagInfo
 )
