@@ -250,7 +250,7 @@ class Garden<StoreInstance : Store, FunctionsInstance : SkyFirestore.Functions>(
             .subscribe({
                 debug { "setPathPrefix: $tag -> $it" }
                 // Updates whose first data element is missing or not a String are ignored.
-                val value = it.data?.firstOrNull() as? String ?: return@subscribe
+                val value = (it as? StoreResult.Value)?.value as? String ?: return@subscribe
                 if (tag.isOf(sky.name.space.prefix.override)) {
                     // Comparing before assigning keeps the setter, and so the prefix handler, from
                     // firing again for an unchanged override.

@@ -28,7 +28,7 @@ internal class GardenMutations(
           // Paths are prefixed with the garden prefix before resolving the document.
           val documentPath = path.prefixed(garden.pathPrefix)
 
-          val document = garden.firestore.document(documentPath.document)
+          val document = garden.firestore.document(documentPath.getDocument())
 
           // An empty field means the content replaces the whole document and must be a
           // string-keyed map.
@@ -42,7 +42,7 @@ internal class GardenMutations(
           }
           else {
             // Builds nested maps from the dotted field path, with the value at the leaf
-            val dif = mutableMapOf<String, Any?>()
+            val dif = mutableMapOf<String, Any>()
             // Example: field "a.b.c" with value 5 gives {a={b={c=5}}}.
             val breadcrumb = path.field.split(".")
             var crumb = dif
@@ -56,7 +56,7 @@ internal class GardenMutations(
                 crumb[it] = content
               }
               else {
-                val node = mutableMapOf<String,Any?>()
+                val node = mutableMapOf<String,Any>()
                 crumb[it] = node
                 crumb = node
               }

@@ -155,7 +155,7 @@ class GardenPrefixHandler<StoreInstance : Store>(
         jsonPrefix(prefix)
             ?.let { jsonPrefix ->
                 // Project the prefix with the static path to the Manifest
-                val jsonPath = sky.name.space.manifest.json().path() prefixed jsonPrefix
+                val jsonPath = sky.name.space.manifest.json().path().prefixed(jsonPrefix)
                 // jsonPath joins the static manifest path with the chosen prefix. It is rebuilt on
                 // every attempt, including retries, from the same prefix argument.
                 debug { "onPrefixUpdate: [$prefix] [$jsonPrefix] going to fetch Manifest json from [$jsonPath]" }

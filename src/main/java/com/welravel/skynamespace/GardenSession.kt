@@ -8,7 +8,7 @@ fun GardenProtocol.handleSessionSet(data: List<KeyValue<TaggedKey, *>>) {
 	// never see a partly applied set.
 	state.transaction {
 		data.forEach { (key, value) ->
-			set(key, value)
+			set(key, value!!)
 		}
 	}
 	// Each pair is posted separately, in list order, with a one-entry values map.

@@ -8,6 +8,6 @@ import com.welravel.skynamespace.notifications.model.Notification
  */
 class SessionActionMessage (val notification: Notification) : (() -> String) {
     override fun invoke(): String {
-        return "About to handle a session set: ${getAction(notification)?.data}"
+        return "About to handle a session set: ${notification.action?.data}"
     }
 }

@@ -10,6 +10,7 @@ import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.notifications.model.Notification
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import com.sky.experience.core.MobilePrivacyStatus

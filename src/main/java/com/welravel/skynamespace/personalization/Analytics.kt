@@ -7,7 +7,6 @@ import com.welravel.skynamespace.NamespaceComponent
 import com.welravel.skynamespace.NamespaceLogger
 import com.welravel.skynamespace.Tag_sky_ui_type_control
 import com.welravel.skynamespace.compute.computeLogger
-import com.welravel.skynamespace.db.binding.bind
 import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.fetch
 import com.welravel.skynamespace.notifications.model.Notification

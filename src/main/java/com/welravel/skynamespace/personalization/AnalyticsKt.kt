@@ -24,8 +24,8 @@ inline fun <reified T> GardenProtocol.bind(
         indicesWithLocalValue: List<Pair<Tag, String>> = emptyList(),
         type: TypeToken<T> = object : TypeToken<T>() {}
 ): Observable<T> =
-        Bindings(
-                bindRes = BindResources(SkyNoOpLogger, this),
+        Bindings<T>(
+                bindResources = BindResources(SkyNoOpLogger, this),
                 bindingProvider = MainBindingProvider)
                 .subscribeAndBind(tag, indicesWithLocalValue, type)
 
@@ -38,7 +38,7 @@ inline fun <reified T> GardenProtocol.bindSupportingNull(
         indicesWithLocalValue: List<Pair<Tag, String>> = emptyList(),
         type: TypeToken<T> = object : TypeToken<T>() {}
 ): Observable<NullableValue<T>> =
-        Bindings(
-                bindRes = BindResources(SkyNoOpLogger, this),
+        Bindings<T>(
+                bindResources = BindResources(SkyNoOpLogger, this),
                 bindingProvider = MainBindingProvider)
                 .bindSupportNull(tag, indicesWithLocalValue, type)

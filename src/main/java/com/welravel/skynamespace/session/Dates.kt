@@ -3,6 +3,6 @@ package com.welravel.skynamespace.session
 /**
  * seconds and minute start as copies of tick, not shared references.
  */
-internal data class Dates(val tick: Tick = Tick(),
+data class Dates(val tick: Tick = Tick(),
                           var seconds: Tick = tick.copy(),
                           var minute: Tick = tick.copy())

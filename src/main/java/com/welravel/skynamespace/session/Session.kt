@@ -152,7 +152,7 @@ class Session(
       debug { "clearing tracking id so clear all non shared values" }
       data.subscribedStore.store.map { it.key }
         .filter {
-          it.tag != key.tag && TagInfo(it.tag.id)
+          it.tag != key.tag && TagInfo.init(it.tag.id)
             .isNotOf(sky.ui.type.session.state.shared.value)
         }
         .forEach {
@@ -161,7 +161,7 @@ class Session(
         }
       data.subscribedStore.subscribers.map { it.key }
         .filter {
-          it.tag != key.tag && TagInfo(it.tag.id)
+          it.tag != key.tag && TagInfo.init(it.tag.id)
             .isNotOf(sky.ui.type.session.state.shared.value)
         }.forEach {
           debug { "Going to clear child [${it}]" }

@@ -37,7 +37,7 @@ class SessionObservers(
     override val component: NamespaceComponent
         get() = NamespaceComponent.SESSION_OBSERVER
     override val emoji: String
-        get() = "\uD83C\uDF7A [${getIdentityHashCode(this)}]"
+        get() = "\uD83C\uDF7A [${this.getIdentityHashCode()}]"
 
     /**
      * The app is held weakly, so once it is collected, subscribe, posting and registration
@@ -248,7 +248,7 @@ class SessionObservers(
         val typeBinding: Bindings<Any> = Bindings<Any>(BindResources(logger, garden), bindingProvider = MainBindingProvider)
         value.bindings = typeBinding
 
-        debug { "start Bindings [${getIdentityHashCode(typeBinding)} for this ${getIdentityHashCode(this)}]" }
+        debug { "start Bindings [${typeBinding.getIdentityHashCode()} for this ${this.getIdentityHashCode()}]" }
 
         // Index tags are reduced to their ids, as the binding call takes untagged indices.
         val untaggedIndices = binding.event.indices?.map { Tag(it.key.id) to it.value } ?: listOf()
@@ -257,7 +257,7 @@ class SessionObservers(
             typeBinding.bindSupportNull(
                 binding.event.tag, untaggedIndices, object:
                     TypeToken<Any>() {})
-        debug { "Got bindings ${getIdentityHashCode(typeBinding)} / bind $bind for [${binding.event.tag}]" }
+        debug { "Got bindings ${typeBinding.getIdentityHashCode()} / bind $bind for [${binding.event.tag}]" }
         value.disposable = bind
             .observeOn(NamespaceSchedulerProvider.io)
             .subscribeOn(NamespaceSchedulerProvider.io)
@@ -266,8 +266,8 @@ class SessionObservers(
             }, onComplete = {
                 debug { "Binding to [${binding.event.tag}] subscription completed" }
             }, onNext = { result ->
-                debug { "[${getIdentityHashCode(typeBinding)}] observer - ${binding.event.tag.id} result [${result}] [${result.javaClass}]" }
-                debug { "[${getIdentityHashCode(typeBinding)}] observer - ${binding.event.tag.id} current is ${value.current}" }
+                debug { "[${typeBinding.getIdentityHashCode()}] observer - ${binding.event.tag.id} result [${result}] [${result.javaClass}]" }
+                debug { "[${typeBinding.getIdentityHashCode()}] observer - ${binding.event.tag.id} current is ${value.current}" }
 
                 value.current = result.value
             })

@@ -44,16 +44,16 @@ internal class SessionWrapper(
         val metadata = TaggedKeyMetadata(-path, Source.Session, Grouping.UNGROUPED)
         return when {
             value == null -> StoreResult.Error(ResultError.PathDoesNotExist(path), metadata)
-            path.isToLeafValue() -> StoreResult.Value(value, metadata)
-            path.isToField() -> StoreResult.Value(value, metadata)
+            path.isToLeafValue -> StoreResult.Value(value, metadata)
+            path.isToField -> StoreResult.Value(value, metadata)
 
             else -> {
                 val type = object : TypeToken<Map<String, Any>>() {}.type
                 // Gson parses into a Map<String, Any>, so nested objects become maps and numbers
                 // become Double.
                 val map: Map<String, Any> = GsonProvider.instance.fromJson(value as String, type)
-                if (path.isToCollection()) {
-                    StoreResult.Collection(map, metadata)
+                if (path.isToCollection) {
+                    @Suppress("UNCHECKED_CAST") StoreResult.Collection(map as Map<String, Map<String, Any>>, metadata)
                 } else {
                     StoreResult.Object(map, metadata)
                 }

@@ -15,6 +15,7 @@ import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
+import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
@@ -53,8 +54,8 @@ class TickerState(override val logger: SkyLogger = SkyNoOpLogger) : ServiceStart
   private fun subscribeToInterval(garden: GardenProtocol) {
     // Drops any previous interval subscription so only one binding feeds the ticker's interval.
     intervalDisposable?.dispose()
-    val intervalBindings = Bindings(BindResources(SkyPrintlnLogger, garden), bindingProvider = MainBindingProvider)
-      .subscribeAndBind<Double>(sky.ui.device.check.local.time.every.tick_interval(), emptyList())
+    val intervalBindings = Bindings<Double>(BindResources(SkyPrintlnLogger, garden), bindingProvider = MainBindingProvider)
+      .subscribeAndBind(sky.ui.device.check.local.time.every.tick_interval(), emptyList(), object : TypeToken<Double>() {})
     // distinctUntilChanged after the clamp means values of 0.05 and 0.08 both become 0.1 and only
     // the first reaches the ticker.
     intervalDisposable = intervalBindings

@@ -63,6 +63,12 @@ private fun isExcluded(tagInfo: TagInfo) = getPrivacyPolicy(tagInfo) == Analytic
 internal val TagInfo.isIncluded: Boolean
     get() = getPrivacyPolicy(this) == AnalyticsPrivacyPolicy.INCLUDE
 
+/**
+ * Values that are tags follow their own privacy policy; any other value is included.
+ */
+internal val Any?.isIncluded: Boolean
+    get() = (this as? TagInfo)?.isIncluded ?: true
+
 internal val TagInfo.isObfuscated: Boolean
     get() = getPrivacyPolicy(this) == AnalyticsPrivacyPolicy.OBFUSCATE
 

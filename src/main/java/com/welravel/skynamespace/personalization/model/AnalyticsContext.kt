@@ -7,6 +7,7 @@ import com.welravel.skynamespace.NamespaceLogger
 import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.extensions.safeMapOf
 import com.welravel.skynamespace.notifications.model.Notification
+import com.welravel.skynamespace.tag.TagInfo
 import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.getKey
 import com.welravel.skynamespace.tag.indexedId
@@ -107,7 +108,7 @@ class AnalyticsContext(event: Notification,
 
         // One flag per type, so "sky.event.type.<type>" is "true" for every type the event has.
         for (type in event.key.tag.type) {
-            contextMap[KEY_EVENT_TYPE + type.asAnalyticsKey] = "true"
+            contextMap[KEY_EVENT_TYPE + TagInfo.init(type).asAnalyticsKey] = "true"
         }
 
         val excludeObfuscatedValues = { context: Map<out TaggedKey, Any?> ->

@@ -12,6 +12,7 @@ import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.notifications.model.NotificationObserver
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.session.deeplinks.model.DeepLinksRule
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import com.google.gson.reflect.TypeToken

@@ -55,7 +55,7 @@ fun getQueryMap(query: String): Map<String, String> = query
 
 fun DeepLinksRuleMatch.parameters(): List<Pair<TagInfo, Any?>> {
     val queryParameters = url.getParameters()
-    val groups = result?.let { regexMatch -> regexMatch.first.namedGroups() } // regex named groups
+    val groups = result?.let { regexMatch -> regexMatch.first.namedGroupsList() } // regex named groups
 
     return rule.parameters.map { paramDto ->
         // query parameters could be different to regex groups, so has default fallback to regex

@@ -63,7 +63,7 @@ class TransactionAwareSessionData(
         // Every key gets its IN_TRANSACTION update before any END_TRANSACTION update is sent.
         for (key in transaction.keys) {
             val metadata = TaggedKeyMetadata(
-                tagKey = key,
+                key = key,
                 source = Source.Session,
                 grouping = Grouping.IN_TRANSACTION
             )
@@ -81,7 +81,7 @@ class TransactionAwareSessionData(
             debug { "⭐️ updateSubscribers: Ending transaction update [${allKeys.inspect()}]" }
             for (key in allKeys) {
                 val metadata = TaggedKeyMetadata(
-                    tagKey = key,
+                    key = key,
                     source = Source.Session,
                     grouping = Grouping.END_TRANSACTION
                 )
