@@ -20,7 +20,7 @@ fun GardenProtocol.handleSessionSet(data: List<KeyValue<TaggedKey, *>>) {
 /**
  * On duplicate keys the later value wins.
  */
-fun List<KeyValue<TagInfo, String>>.toMap() = map { it.key to it.value }.toMap()
+fun List<KeyValue<TagInfo, String>>.toMap(): Map<TagInfo, String> = map { it.key to it.value }.toMap()
 fun List<KeyValue<*, *>>.toMapped() = map {
 	val (key, value) = it
 	// The cast is unchecked; a key that is not a string-keyed map fails here with a

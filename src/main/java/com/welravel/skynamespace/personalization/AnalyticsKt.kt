@@ -19,7 +19,7 @@ private const val FETCH_TIMEOUT = 100L
  * Builds a fresh Bindings with a no-op logger on every call, so each returned Observable is
  * independent.
  */
-inline fun <reified T> GardenProtocol.bind(
+inline fun <reified T : Any> GardenProtocol.bind(
         tag: Tag,
         indicesWithLocalValue: List<Pair<Tag, String>> = emptyList(),
         type: TypeToken<T> = object : TypeToken<T>() {}

@@ -87,20 +87,20 @@ object GardenFactory : KoinComponent {
         val privacyStatus = MobilePrivacyStatus.OPT_IN
         // The JavaScript evaluator uses the context cache directory.
         JavaScriptProvider.instance = JavaScriptEvaluator(context.cacheDir)
-        // Debug logging is always off, and analytics are only enabled outside dev builds.
+        // Debug logging is always off; builds other than dev ones run as production, and deep links are handled.
         return Garden(
             store,
             functions,
             get<SkyFirestore.Firestore>(),
             get<SessionState>(),
             logger,
-            notificationCenter = get<NotificationCenter>(),
+            center = get<NotificationCenter>(),
             prefixOverride = prefixOverride,
-            configureGardenPostLoad = true,
+            withDeepLinks = true,
             experience = get<Experience>(),
-            enableDebugLogging = false,
-            enableAnalytics = !isDevBuild(),
-            privacyStatus = privacyStatus,
+            shouldLogAnalytics = false,
+            isProduction = !isDevBuild(),
+            defaultPrivacyStatus = privacyStatus,
             manifestLoader = manifestLoader
         )
     }
