@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Consumer for errors on the path prefix stream; it only logs, so the error goes no further.
  */
 internal class PrefixUpdateErrorHandler(
-        private val garden: Garden<StoreInstance, FunctionsInstance>,
+        private val garden: Garden<*, *>,
         private val tag: TagInfo
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
