@@ -136,3 +136,5 @@ interface SessionState : SettableSessionState, Store {
         }
     }
 }
+
+inline fun <reified T : Any> SessionState.get(key: TaggedKey): T = get(key, object : TypeToken<T>() {})
