@@ -160,7 +160,7 @@ class Path(
      * The prefix is applied when read, so changing it changes equality and hash; avoid that while
      * the path sits in a hash-based collection.
      */
-    fun getDocument() = "$prefix$_document"
+    val document get() = "$prefix$_document"
 
     val string: String
         get() = "$prefix$_string"

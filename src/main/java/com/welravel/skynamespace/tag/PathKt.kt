@@ -63,7 +63,7 @@ fun Path.indexedId(ignoring: Set<TaggedKey> = setOf(-sky.user.id)): String {
 fun Path.pathWithLevel(level: Int): String =
     "$string$level"
 
-fun Path.prefixed(byPrefix: PathPrefix) =
+infix fun Path.prefixed(byPrefix: PathPrefix) =
     this.copy().also {
         // A prefix is set only when the template begins with one of the prefix tags and the prefix
         // value is non-empty; otherwise it is reset to "".

@@ -335,7 +335,7 @@ fun TagInfo.isAncestorOf(tag: Tag) = tag._id.startsWith(id)
 fun TagInfo.isOf(type: String) = this.type.contains(type)
 fun TagInfo.isNotOf(type: String) = !isOf(type)
 infix fun TagInfo.isOf(type: Tag) = this.type.contains(type._id)
-fun TagInfo.isNotOf(type: Tag) = !isOf(type)
+infix fun TagInfo.isNotOf(type: Tag) = !isOf(type)
 fun TagInfo.isOf(type: TagInfo) = this.type.contains(type.id)
 fun TagInfo.isNotOf(type: TagInfo) = !isOf(type)
 
