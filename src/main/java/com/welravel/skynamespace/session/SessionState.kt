@@ -147,3 +147,5 @@ interface SessionState : SettableSessionState, Store {
         }
     }
 }
+
+inline fun <reified T : Any> SessionState.get(key: TaggedKey): T = get(key, object : TypeToken<T>() {})
