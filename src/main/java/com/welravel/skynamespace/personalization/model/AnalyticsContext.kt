@@ -7,6 +7,7 @@ import com.welravel.skynamespace.NamespaceLogger
 import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.extensions.safeMapOf
 import com.welravel.skynamespace.notifications.model.Notification
+import com.welravel.skynamespace.tag.TagInfo
 import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.getKey
 import com.welravel.skynamespace.tag.indexedId
@@ -66,7 +67,7 @@ class AnalyticsContext(event: Notification,
             }
             contextMap.put("$COLLECTION_ITEM$i${KEY_DATA}", element.data.joinToString("|") { path -> path.indexedId() })
 
-            catalogueIndices(element.data)?.let {
+            element.data.catalogueIndices()?.let {
                 contextMap["sky.ui.collection.item.$i$KEY_DATA${KEY_CMS}"] = it
             }
         }}
@@ -82,13 +83,13 @@ class AnalyticsContext(event: Notification,
             if (it.isNotEmpty()) {
                 contextMap[KEY_ELEMENT_KEY] = it.map { keyedData -> keyedData.indexedId() }.joinToString("|")
 
-                catalogueIndices(it)?.let {cmsIndices ->
+                it.catalogueIndices()?.let {cmsIndices ->
                     contextMap[KEY_ELEMENT_CMS] = cmsIndices
                 }
             }
         }
 
-        uiElement?.data?.getMostSalientDataSource()?.let {
+        uiElement?.data?.mostSalientDataSource?.let {
             contextMap[KEY_ELEMENT_SOURCE] = it.tag.id.substringAfter("sky.")
             val self = sky.user.id()
             // The current user's own index is left out, and the remaining values are sorted so the
@@ -107,7 +108,7 @@ class AnalyticsContext(event: Notification,
 
         // One flag per type, so "sky.event.type.<type>" is "true" for every type the event has.
         for (type in event.key.tag.type) {
-            contextMap[KEY_EVENT_TYPE + type.asAnalyticsKey] = "true"
+            contextMap[KEY_EVENT_TYPE + TagInfo.init(type).asAnalyticsKey] = "true"
         }
 
         val excludeObfuscatedValues = { context: Map<out TaggedKey, Any?> ->
@@ -122,7 +123,7 @@ class AnalyticsContext(event: Notification,
 
 
         allEventContext.forEach {
-            val value = if (it.key.tag.isObfuscated) OBFUSCATED else it.value.getEventContextAnalyticsDescription()
+            val value = if (it.key.tag.isObfuscated) OBFUSCATED else it.value.eventContextAnalyticsDescription
             value?.let { description -> contextMap[KEY_EVENT_CONTEXT + it.key.tag.asAnalyticsKey] = description }
         }
 
@@ -209,9 +210,8 @@ class AnalyticsContext(event: Notification,
         super.err(error, fatal, message)
     }
 
-    override fun getEmoji(): String {
-        return "\uD83D\uDCCA\u26A0\uFE0F"
-    }
+    override val emoji: String
+        get() = "\uD83D\uDCCA\u26A0\uFE0F"
 
     /**
      * Writes straight into the map read through values, overwriting any generated key of the same
