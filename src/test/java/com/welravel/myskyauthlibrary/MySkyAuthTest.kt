@@ -1,7 +1,10 @@
 package com.welravel.myskyauthlibrary
 
+import com.welravel.myskyauthlibrary.models.Captcha
+import com.welravel.myskyauthlibrary.models.Cause
 import com.welravel.myskyauthlibrary.models.LoginMethod
 import com.welravel.myskyauthlibrary.models.LoginResult
+import com.welravel.myskyauthlibrary.models.Session
 import com.welravel.myskyauthlibrary.repos.LinkAccountRepo
 import com.welravel.myskyauthlibrary.repos.RubyTokenExchangeRepo
 import com.welravel.myskyauthlibrary.repos.SkyIDRepo
@@ -9,6 +12,7 @@ import com.welravel.myskyauthlibrary.services.LinkAccountService
 import com.welravel.myskyauthlibrary.services.RubyTokenExchangeService
 import com.welravel.myskyauthlibrary.services.SkyIDService
 import java.net.InetAddress
+import java.net.URI
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -78,6 +82,24 @@ class MySkyAuthTest {
         assertEquals("abc", MySkyAuthConfig.captchaValue)
         server.takeRequest()
         assertEquals("/captcha/request", server.takeRequest().path)
+    }
+
+    @Test
+    fun wrongCaptchaAnswerIsToldFromWrongPassword() {
+        val session = Session("sess", URI(server.url("/check").toString()), URI(server.url("/captcha/request").toString()))
+        val captcha = Captcha(session, "chal", URI("http://127.0.0.1/i.png"), URI("http://127.0.0.1/a.mp3"))
+        server.enqueue(json("""{"properties":{"errors":{"fieldErrors":[{"code":"captcha.invalid"}]}}}""").setResponseCode(422))
+        server.enqueue(json("""{"properties":{"errors":{"categoryErrors":[{"code":"invalid.credentials"}]}}}""").setResponseCode(422))
+
+        val wrongCaptcha = auth.login(LoginMethod.Captcha(captcha, "abc")).blockingGet() as LoginResult.CaptchaResult.CaptchaFailure
+        val wrongPassword = auth.login(LoginMethod.Captcha(captcha, "abc")).blockingGet() as LoginResult.CaptchaResult.CaptchaFailure
+
+        assertEquals(Cause.CAPTCHA_INCORRECT, wrongCaptcha.captchaFailureCause)
+        assertEquals(Cause.PASSWORD_INCORRECT, wrongPassword.captchaFailureCause)
+        server.takeRequest().run {
+            assertEquals("/check", path)
+            assertEquals("captchaId=chal&captchaSessionId=sess&captcha=abc", body.readUtf8())
+        }
     }
 
     @Test
