@@ -38,7 +38,7 @@ fun SnapshotResult<SkyFirestore.DocumentSnapshot, Throwable>.handle(path: Path):
                     }
                     else -> null
                 }
-                else -> snapshot[path.field]
+                else -> snapshot.get(path.field)
                         ?.let { return StoreResult.Value(it, metadata) }
                         ?: error("Data not found at [${path}]")
             }

@@ -10,20 +10,20 @@ import com.welravel.skynamespace.tag.TaggedKey
 class TaggedKeyMetadata(
     override val key: TaggedKey,
     metadata: SkyFirestore.SnapshotMetadata?,
-    override val grouping: Metadata.Grouping = Metadata.Grouping.UNGROUPED
+    override val grouping: Grouping = Grouping.UNGROUPED
 ) : Metadata {
 
 
     constructor(
         key: TaggedKey,
         error: Throwable,
-        grouping: Metadata.Grouping = Metadata.Grouping.UNGROUPED
+        grouping: Grouping = Grouping.UNGROUPED
     ) : this(key, null, grouping) {
         // Runs after the primary constructor has set source to Store, so the error replaces it.
-        source = Metadata.Source.Error(error)
+        source = Source.Error(error)
     }
 
-    constructor(key: TaggedKey, source: Metadata.Source, grouping: Metadata.Grouping = Metadata.Grouping.UNGROUPED) : this(
+    constructor(key: TaggedKey, source: Source, grouping: Grouping = Grouping.UNGROUPED) : this(
         key,
         null,
         grouping
@@ -35,31 +35,31 @@ class TaggedKeyMetadata(
      * Null snapshot metadata counts as Store, not Cache; the secondary constructors then overwrite
      * this with their own source.
      */
-    override var source: Metadata.Source = if (metadata?.isFromCache == true) Metadata.Source.Cache else Metadata.Source.Store
+    override var source: Source = if (metadata?.isFromCache == true) Source.Cache else Source.Store
 
     val isSynced: Boolean
-        get() = source is Metadata.Source.Store
+        get() = source is Source.Store
 
     val isCached: Boolean
-        get() = source is Metadata.Source.Cache
+        get() = source is Source.Cache
 
     val error: Throwable?
-        get() = (source as? Metadata.Source.Error)?.error
+        get() = (source as? Source.Error)?.error
 
     val isError: Boolean
-        get() = source is Metadata.Source.Error
+        get() = source is Source.Error
 
     val isMock: Boolean
-        get() = source is Metadata.Source.Mock
+        get() = source is Source.Mock
 
     val isSession: Boolean
-        get() = source is Metadata.Source.Session
+        get() = source is Source.Session
 
     val isUngrouped: Boolean
-        get() = grouping == Metadata.Grouping.UNGROUPED
+        get() = grouping == Grouping.UNGROUPED
 
     val isInTransaction: Boolean
-        get() = grouping == Metadata.Grouping.IN_TRANSACTION
+        get() = grouping == Grouping.IN_TRANSACTION
 
     /**
      * True for UNGROUPED as well as END_TRANSACTION.
@@ -68,7 +68,7 @@ class TaggedKeyMetadata(
         get() = !isInTransaction
 
     val didEndTransaction: Boolean
-        get() = grouping == Metadata.Grouping.END_TRANSACTION
+        get() = grouping == Grouping.END_TRANSACTION
 
     val didNotEndTransaction: Boolean
         get() = !didEndTransaction

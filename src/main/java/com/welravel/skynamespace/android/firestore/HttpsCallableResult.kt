@@ -3,7 +3,6 @@ package com.welravel.skynamespace.android.firestore
 import com.welravel.skynamespace.db.firestore.SkyFirestore
 
 class HttpsCallableResult(private val result: FirebaseHttpsCallableResult): SkyFirestore.HttpsCallableResult {
-    override fun getData(): Any? {
-        return result.data
-    }
+    override val data: Any?
+        get() = result.data
 }

@@ -11,9 +11,8 @@ class QuerySnapshot(
     private val snapshot: com.google.firebase.firestore.QuerySnapshot
 ) : SkyFirestore.QuerySnapshot {
 
-    override fun getMetaData(): SkyFirestore.SnapshotMetadata {
-        return SnapshotMetadata(snapshot.metadata)
-    }
+    override val metaData: SkyFirestore.SnapshotMetadata
+        get() = SnapshotMetadata(snapshot.metadata)
 
     override fun getCount(): Int {
         return snapshot.size()
@@ -27,11 +26,10 @@ class QuerySnapshot(
         TODO("not implemented")
     }
 
-    override fun getDocuments(): List<SkyFirestore.QueryDocumentSnapshot> {
-        // Each call maps the documents again, returning new wrapper objects rather than cached
-        // ones.
-        return snapshot.documents.map { QueryDocumentSnapshot(it) }
-    }
+    // Each call maps the documents again, returning new wrapper objects rather than cached
+    // ones.
+    override val documents: List<SkyFirestore.QueryDocumentSnapshot>
+        get() = snapshot.documents.map { QueryDocumentSnapshot(it) }
 
     override fun getQuery(): SkyFirestore.Query {
         // The original Firestore wrapper is passed on so the rebuilt query can create references

@@ -20,9 +20,8 @@ class SkyFirestoreWrapper(
 ) : SkyFirestore.Firestore, NamespaceLogger {
 
     override val emoji: String = "\ud83d\udd25"
-    override fun getComponent(): NamespaceComponent {
-        return NamespaceComponent.FIRESTORE
-    }
+    override val component: NamespaceComponent
+        get() = NamespaceComponent.FIRESTORE
 
     /**
      * Each construction overwrites the shared companion context, so the last wrapper created

@@ -26,7 +26,7 @@ class WriteBatch(private val writeBatch: com.google.firebase.firestore.WriteBatc
     }
 
     override fun deleteDocument(document: SkyFirestore.DocumentReference): SkyFirestore.WriteBatch {
-        writeBatch.delete(document.getDocumentReference())
+        writeBatch.delete(document.documentReference)
         return this
     }
 
@@ -50,9 +50,9 @@ class WriteBatch(private val writeBatch: com.google.firebase.firestore.WriteBatc
         }
 
         if (setOptions != null) {
-            writeBatch.set(forDocument.getDocumentReference(), data, setOptions)
+            writeBatch.set(forDocument.documentReference, data, setOptions)
         } else {
-            writeBatch.set(forDocument.getDocumentReference(), data)
+            writeBatch.set(forDocument.documentReference, data)
         }
         // Returns this batch so calls can be chained before commit.
         return this
@@ -65,7 +65,7 @@ class WriteBatch(private val writeBatch: com.google.firebase.firestore.WriteBatc
     ): SkyFirestore.WriteBatch {
         // Unlike set, update applies only to existing documents, so the commit fails if the
         // document is missing.
-        writeBatch.update(forDocument.getDocumentReference(), fields)
+        writeBatch.update(forDocument.documentReference, fields)
         return this
     }
 }

@@ -20,7 +20,7 @@ object MainBindingProvider : BindingProvider {
       var b = streamCache[cacheKey]
       // A disposed entry is replaced rather than returned, so callers never receive a dead
       // binding.
-      if (b == null || b.isDisposed) {
+      if (b == null || b.isDisposed()) {
         b = BindableCache(
           Binding(bindResources, path, this, level),
           bindResources.logger,

@@ -114,7 +114,7 @@ object SkyTagFinder {
     /*
     Resolves the tag path in tagString, collecting the index placeholders and the partial paths with nested tags.
      */
-    fun findPartialPathDetails(tagString: String): PartialPathData {
+    internal fun findPartialPathDetails(tagString: String): PartialPathData {
         var currentTag: TagInfo = sky()
 
         val mapInitialJsonPathToPlaceHolders = mutableListOf<Pair<Tag, String>>()
@@ -144,13 +144,13 @@ object SkyTagFinder {
                 val tagName = matchResult.groups[1]!!.value
                 // Walks the tag tree one level per match; an unknown child name fails at once.
                 currentTag =
-                    currentTag[tagName] ?: throw IllegalArgumentException("No child named [$tagName] of $currentTag")
+                    currentTag.get(tagName) ?: throw IllegalArgumentException("No child named [$tagName] of $currentTag")
 
                 val tagValue = matchResult.groups[2]?.value
                 if (tagValue != null) {
                     // An indexed segment binds its value to the tag's id child, so indexing needs
                     // that child.
-                    val idChild = currentTag["id"] ?: throw IllegalArgumentException(
+                    val idChild = currentTag.get("id") ?: throw IllegalArgumentException(
                         "Tag $currentTag does not have an 'id' child."
                     )
                     if (!tagValue.startsWith(PLACEHOLDER_PREFIX)) {
@@ -172,9 +172,9 @@ object SkyTagFinder {
 
         // The path tag is the last tag reached; with no segments it is the root from sky().
         return PartialPathData(
-            initialPathTag = Tag(currentTag.id),
-            pathPlaceholderBinding = mapInitialJsonPathToPlaceHolders,
-            partialPathWithNestedTags = partialPathWithNestedTags
+            tag = Tag(currentTag.id),
+            indicesWithValues = mapInitialJsonPathToPlaceHolders,
+            indicesWithDataTag = partialPathWithNestedTags
 
         )
     }

@@ -43,7 +43,7 @@ internal inline fun SkyFirestore.CollectionReference.subscribe(
  */
 internal fun SkyFirestore.CollectionReference.get(): Single<SnapshotResult<SkyFirestore.QuerySnapshot, Throwable>> {
     return getDocuments()
-        .flatMap { Single.just(Snapshot(it)) }
+        .flatMap { Single.just<SnapshotResult<SkyFirestore.QuerySnapshot, Throwable>>(Snapshot(it)) }
         .onErrorReturn { Error(it) }
 }
 

@@ -46,7 +46,7 @@ internal inline fun SkyFirestore.DocumentReference.subscribe(
  */
 internal fun SkyFirestore.DocumentReference.get(path: Path): Single<SnapshotResult<SkyFirestore.DocumentSnapshot, Throwable>> {
     return getDocument()
-        .flatMap { Single.just(Snapshot(it)) }
+        .flatMap { Single.just<SnapshotResult<SkyFirestore.DocumentSnapshot, Throwable>>(Snapshot(it)) }
         .onErrorReturn { Error(it) }
 }
 

@@ -16,7 +16,7 @@ interface SkyFirestore {
     }
 
     interface HttpsCallableResult {
-        fun getData(): Any?
+        val data: Any?
     }
 
     /**
@@ -24,8 +24,8 @@ interface SkyFirestore {
      * reading data.
      */
     interface HttpsCallable {
-        fun call(data: Any?, completion: ((HttpsCallableResult, Exception?) -> Unit))
-        fun call(completion: ((HttpsCallableResult, Exception?) -> Unit))
+        fun call(data: Any?, completion: ((HttpsCallableResult?, Exception?) -> Unit))
+        fun call(completion: ((HttpsCallableResult?, Exception?) -> Unit))
     }
 
     interface Firestore {
@@ -64,15 +64,15 @@ interface SkyFirestore {
     interface Query {
         val firestore: Firestore
 
-        fun getDocuments(completion: (QuerySnapshot, Exception?) -> Unit)
-        val documents: Single<QuerySnapshot>
+        fun getDocuments(completion: (QuerySnapshot?, Exception?) -> Unit)
+        fun getDocuments(): Single<QuerySnapshot>
         /**
          * includeMetadataChanges decides whether metadata-only updates, such as isFromCache
          * flipping, also reach the listener.
          */
         fun addSnapshotListener(
             includeMetadataChanges: Boolean,
-            listener: (QuerySnapshot, Exception?) -> Unit
+            listener: (QuerySnapshot?, Exception?) -> Unit
         ): StoreSubscription
 
         fun addSnapshotListener(
@@ -87,13 +87,13 @@ interface SkyFirestore {
     interface CollectionReference: Query {
         var path: String
 
-        override fun getDocuments(completion: (QuerySnapshot, Exception?) -> Unit)
-        override val documents: Single<QuerySnapshot>
+        override fun getDocuments(completion: (QuerySnapshot?, Exception?) -> Unit)
+        override fun getDocuments(): Single<QuerySnapshot>
         override val firestore: Firestore
 
         override fun addSnapshotListener(
             includeMetadataChanges: Boolean,
-            listener: (QuerySnapshot, Exception?) -> Unit
+            listener: (QuerySnapshot?, Exception?) -> Unit
         ): StoreSubscription
 
         override fun addSnapshotListener(
@@ -110,8 +110,8 @@ interface SkyFirestore {
     }
 
     interface QuerySnapshot {
-        fun getDocuments(): List<QueryDocumentSnapshot>
-        fun getMetaData(): SnapshotMetadata
+        val documents: List<QueryDocumentSnapshot>
+        val metaData: SnapshotMetadata
         fun getCount(): Int
         fun getQuery(): Query
         /**
@@ -123,17 +123,17 @@ interface SkyFirestore {
     }
 
     interface DocumentReference {
-        val document: Single<DocumentSnapshot>
+        fun getDocument(): Single<DocumentSnapshot>
         var documentID: String
         var firestore: Firestore
 
         var path: String
         fun set(to: Any, completion: (Exception?) -> Unit)
-        fun getDocument(completion: (DocumentSnapshot, Exception?) -> Unit)
+        fun getDocument(completion: (DocumentSnapshot?, Exception?) -> Unit)
         fun subscribe(includeMetadataChanges: Boolean): ParallelFlowable<DocumentSnapshot>
         fun addSnapshotListener(
           includeMetadataChanges: Boolean,
-          listener: (DocumentSnapshot, Exception?) -> Unit
+          listener: (DocumentSnapshot?, Exception?) -> Unit
         ): StoreSubscription
     }
 

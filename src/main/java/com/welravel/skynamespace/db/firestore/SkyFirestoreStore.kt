@@ -11,8 +11,6 @@ import com.welravel.skynamespace.db.Store
 import com.welravel.skynamespace.db.StoreResult
 import com.welravel.skynamespace.db.TaggedKeyMetadata
 import com.welravel.skynamespace.db.handle
-import com.welravel.skynamespace.db.handleQuery
-import com.welravel.skynamespace.db.handleQueryRx
 import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.tag.Path
@@ -274,7 +272,7 @@ internal open class SkyFirestoreStore constructor(
             // A document collection is read as a query over documents; a plain collection is one
             // document holding a map field.
             if (collection.isToDocumentCollection) {
-                get(firestore.collection(collection.collection))
+                firestore.collection(collection.collection).get()
                     .doOnError { err ->
                         Single.just(
                             StoreResult.Error(
@@ -290,7 +288,7 @@ internal open class SkyFirestoreStore constructor(
                     }
             } else if (collection.isToCollection) {
                 debug { "getEach for $item - document" }
-                get(firestore.document(collection.document), collection)
+                firestore.document(collection.document).get(collection)
                     .doOnError { err -> StoreResult.Error(ResultError.Other(err), TaggedKeyMetadata(collection.unaryMinus(), err)) }
                     .map { result -> handleDocumentReturn(item, collection, result) }
             } else {
@@ -306,7 +304,7 @@ internal open class SkyFirestoreStore constructor(
         debug { "getFrom: $path" }
         return if (path.isToDocumentCollection) {
             debug { "getFrom: $path - collection" }
-            get(firestore.collection(path.collection))
+            firestore.collection(path.collection).get()
                 .doOnError { err ->
                     info { "getFrom - collection - get - onError - " + path.collection + " - " + err }
                     // The value built in this handler is discarded; the error continues downstream
@@ -321,14 +319,14 @@ internal open class SkyFirestoreStore constructor(
                 }
                 .flatMap { result ->
                     Single.create { emitter ->
-                        result.handleQuery(path) { storeResult ->
+                        result.handle(path) { storeResult ->
                             emitter.onSuccess(storeResult)
                         }
                     }
                 }
         } else {
             debug { "getFrom: $path - document" }
-            get(firestore.document(path.document), path)
+            firestore.document(path.document).get(path)
                 .doOnError { err ->
                     err(err) { "getFrom - document - get - onError - $err" }
                     // The value built in this handler is discarded; the error continues downstream
@@ -360,7 +358,7 @@ internal open class SkyFirestoreStore constructor(
 
         // Collection subscriptions are not shared and open a new listener per call; results are
         // handled on the compute scheduler.
-        subscribe(firestore.collection(toPath.collection))
+        firestore.collection(toPath.collection).subscribe()
             .doOnError { err ->
                 err(err) {
                     "subscribe - get - onError path $toPath " +
@@ -369,7 +367,7 @@ internal open class SkyFirestoreStore constructor(
             }
             .runOn(NamespaceSchedulerProvider.compute)
             .map { result ->
-                result.handleQueryRx(toPath)
+                result.handle(toPath)
             }
     } else {
         // Single documents go through the shared, per-path observable.

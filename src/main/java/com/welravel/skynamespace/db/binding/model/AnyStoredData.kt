@@ -78,7 +78,7 @@ class AnyStoredData(private var originalValue: Any) {
      **/
     private fun getWithString(string: String): AnyStoredData = if (originalValue is Map<*, *>) {
         // A missing key throws, while a key present with a null value is wrapped as it stands.
-        val mapValue = (originalValue as Map<*, String>)
+        val mapValue = (originalValue as Map<String, Any>)
         if (mapValue.containsKey(string)) {
             AnyStoredData(mapValue.getValue(string))
         } else {

@@ -196,7 +196,7 @@ data class FirestoreResultElement(
             else -> (interpolatedValue ?: originalValue).let {
                 when (it) {
                     is Number -> it.valueAsSmallestHolder()
-                    is MissingData -> it.getDefaultValue<Any>()
+                    is MissingData -> it.defaultValue
                     else -> it
                 }
             }

@@ -143,7 +143,7 @@ class FirestoreResultList(
                 regex.find(first)
             }
             return groups?.destructured?.let { (index) ->
-                val indexInt = index.toInt()
+                val indexInt = Integer.parseInt(index)
                 // An index past the end throws IndexOutOfBoundsException, and digits beyond Int
                 // range make toInt() throw.
                 items[indexInt].let { firestoreValue ->

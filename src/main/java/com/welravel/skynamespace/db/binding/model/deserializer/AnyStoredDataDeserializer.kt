@@ -12,13 +12,11 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 class AnyStoredDataDeserializer<T> : JsonDeserializer<AnyStoredData>, NamespaceLogger {
-    override fun getComponent(): NamespaceComponent {
-        return NamespaceComponent.COMPUTE
-    }
+    override val component: NamespaceComponent
+        get() = NamespaceComponent.COMPUTE
 
-    override fun getEmoji(): String {
-        return "\ud83e\udd84"
-    }
+    override val emoji: String
+        get() = "\ud83e\udd84"
 
     override val logger: SkyLogger = getComputeLogger()
 

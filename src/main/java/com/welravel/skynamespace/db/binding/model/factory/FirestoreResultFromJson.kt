@@ -108,7 +108,7 @@ object FirestoreResultFromJson : FirestoreResultCreator {
   ): FirestoreResultList {
     // The list is created before its children so they can use it as parent; they are added after
     // mapping.
-    val returns = FirestoreResultList(null, path, parent)
+    val returns = FirestoreResultList(mutableListOf(), path, parent)
     val resultList: List<FirestoreValue> =
       array.mapIndexed { index, jsonElement ->
         entryToFirestoreValue(jsonElement, "$path[$index]", returns)

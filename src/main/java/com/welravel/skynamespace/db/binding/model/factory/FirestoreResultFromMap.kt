@@ -90,7 +90,7 @@ object FirestoreResultFromMap : FirestoreResultCreator {
     parent: FirestoreValue?
   ): FirestoreResultList {
     // Children are mapped with this list as parent before being added to it.
-    val values = FirestoreResultList(null, path, parent)
+    val values = FirestoreResultList(mutableListOf(), path, parent)
     val resultList = objValue.mapIndexed { index, entry ->
       entryToFirestoreValue(entry, "$path[$index]", values)
     }
