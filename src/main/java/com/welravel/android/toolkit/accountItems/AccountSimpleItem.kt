@@ -62,7 +62,7 @@ class AccountSimpleItem @JvmOverloads constructor(
             showTextIfNotBlank(view.supporting)
             showTextIfNotBlank(view.legal)
             // With no data, or no switch visibility given, the switch is removed from layout.
-            setVisibility(view.switch, data?.switchVisibility ?: Visibility.VIEW_GONE)
+            view.switch.setVisibility(data?.switchVisibility ?: com.welravel.android.toolkitData.enums.Visibility.VIEW_GONE)
         }
 
         private fun showTextIfNotBlank(view: SkyTextView) {
@@ -90,7 +90,7 @@ class AccountSimpleItem @JvmOverloads constructor(
             setTextFromDataOnView(view)
             setVisibilityOfViews(view)
             setTextColor(view)
-            view.switch.setSkySwitchData(data?.skySwitchData)
+            view.switch.skySwitchData = data?.skySwitchData
         }
     }
 }

@@ -27,7 +27,7 @@ class SkyBottomAppBar(context: Context, attributeSet: AttributeSet? = null) :
             // A null assignment keeps the button's current data; only non-null data is pushed to
             // the view.
             value?.let { data ->
-                bottomAppbarLeftButton.setButtonData(data.bottomAppBarButtonsData)
+                bottomAppbarLeftButton.buttonData = data.bottomAppBarButtonsData
             }
         }
 
@@ -35,7 +35,7 @@ class SkyBottomAppBar(context: Context, attributeSet: AttributeSet? = null) :
         set(value) {
             field = value
             value?.let { data ->
-                bottomAppbarRightButton.setButtonData(data.bottomAppBarButtonsData)
+                bottomAppbarRightButton.buttonData = data.bottomAppBarButtonsData
             }
         }
 
@@ -54,7 +54,7 @@ class SkyBottomAppBar(context: Context, attributeSet: AttributeSet? = null) :
         }
 
         override fun populateView(context: Context, view: SkyBottomAppBar) {
-            getData()?.let { data ->
+            data?.let { data ->
                 view.leftBottomButton = data
                 // The same data object feeds both sides, so both buttons show the same button
                 // data.

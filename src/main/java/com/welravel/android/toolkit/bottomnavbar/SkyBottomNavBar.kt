@@ -29,7 +29,7 @@ class SkyBottomNavBar @JvmOverloads constructor(
         }
 
         override fun populateView(context: Context, view: SkyBottomNavBar) {
-            getData()?.let { skyBottomBarData ->
+            data?.let { skyBottomBarData ->
                 view.skyBottomNavBarData = skyBottomBarData
             }
         }

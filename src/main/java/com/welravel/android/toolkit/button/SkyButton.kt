@@ -108,7 +108,7 @@ class SkyButton @JvmOverloads constructor(
     val image by bind<ImageView>(R.id.sky_button_image)
 
     override var layoutWeight: Float by LinearLayoutChildDelegate(this, 0f)
-    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.default)
+    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.getDefault())
 
     /**
      * These read the context once at construction; primaryColor stays the text colour of plain and
@@ -167,7 +167,7 @@ class SkyButton @JvmOverloads constructor(
             // Other media types load nothing and leave whatever image is already shown.
             when (value) {
                 is MediaType.LocalImage -> imageLoader.loadImage(image, value)
-                is MediaType.NetworkImage -> imageLoader.loadImage(image, value)
+                is MediaType.NetworkImage -> imageLoader.loadImage(image, value, imageLoadListener = null)
                 else -> { }
             }
         }

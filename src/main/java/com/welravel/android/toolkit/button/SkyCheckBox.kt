@@ -51,11 +51,11 @@ class SkyCheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }
 
-    override var layoutWeight: Float by LinearLayoutChildDelegate(this, default = 0.0f)
+    override var layoutWeight: Float by LinearLayoutChildDelegate(this, property = 0.0f)
 
     override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(
         this,
-        default = SkyViewOrientation.default
+        property = SkyViewOrientation.getDefault()
     )
 
     internal val checkbox by bind<MaterialCheckBox>(R.id.checkbox)

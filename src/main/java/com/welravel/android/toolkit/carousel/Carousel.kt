@@ -56,20 +56,18 @@ open class Carousel @JvmOverloads constructor(
 
         // The same margin on all four sides of each item gives twice the margin between
         // neighbouring items.
-        carouselList.setItemPadding(
+        carouselList.itemPadding =
             StartTopEndBottom(
                 carouselItemMargin, carouselItemMargin,
                 carouselItemMargin, carouselItemMargin
             )
-        )
-        carouselList.setListPadding(
+        carouselList.listPadding =
             StartTopEndBottom.horizontal(
                 spacingMedium2,
                 spacingMedium2
             )
-        )
         // Snapping makes the horizontal list settle on an item boundary after a fling.
-        carouselList.setAttachSnapHelper(true)
+        carouselList.attachSnapHelper = true
     }
 
     /**
@@ -81,7 +79,7 @@ open class Carousel @JvmOverloads constructor(
             // A null adapter is stored but not forwarded, so the list keeps whatever adapter it
             // had before.
             field?.let {
-                carouselList.setAdapter(it)
+                carouselList.adapter = it
             }
         }
 
@@ -92,7 +90,7 @@ open class Carousel @JvmOverloads constructor(
         set(value) {
             field = value
             // Unlike the adapter, null is passed straight through to the list.
-            carouselList.setLayoutParam(field)
+            carouselList.layoutParam = field
         }
 
     var title: SkyTextViewData =

@@ -26,12 +26,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // whatever area it already had. Title and body are always pushed, even when null.
             value?.let {
                 if (it.secondaryHeroMediaData != null) {
-                    secondaryHeroView.setSecondaryHeroSkyMediaAreaOrBackgroundViewArea(it.secondaryHeroMediaData)
+                    secondaryHeroView.secondaryHeroSkyMediaAreaOrBackgroundViewArea = it.secondaryHeroMediaData
                 } else if (it.secondaryHeroSkyBackgroundViewData != null) {
-                    secondaryHeroView.setSecondaryHeroSkyMediaAreaOrBackgroundViewArea(it.secondaryHeroSkyBackgroundViewData)
+                    secondaryHeroView.secondaryHeroSkyMediaAreaOrBackgroundViewArea = it.secondaryHeroSkyBackgroundViewData
                 }
-                secondaryHeroView.setSecondaryHeroTitle(it.secondaryHeroTitleData)
-                secondaryHeroView.setSecondaryHeroBody(it.secondaryHeroBodyData)
+                secondaryHeroView.secondaryHeroTitle = it.secondaryHeroTitleData
+                secondaryHeroView.secondaryHeroBody = it.secondaryHeroBodyData
             }
         }
 
@@ -40,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var primaryCtaTitle: String? = null
         set(value) {
             field = value
-            primaryCtaButton.setTitle(value)
+            primaryCtaButton.title = value
             // An empty or null title hides the button entirely rather than showing a blank button.
             primaryCtaButton.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var secondaryCtaTitle: String? = null
         set(value) {
             field = value
-            secondaryCtaButton.setTitle(value)
+            secondaryCtaButton.title = value
             secondaryCtaButton.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
@@ -60,13 +60,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var primaryCtaAction: () -> Unit = {}
         set(value) {
             field = value
-            primaryCtaButton.setAction(value)
+            primaryCtaButton.action = value
         }
 
     var secondaryCtaAction: () -> Unit = {}
         set(value) {
             field = value
-            secondaryCtaButton.setAction(value)
+            secondaryCtaButton.action = value
         }
 
     init {

@@ -197,14 +197,14 @@ class SkyDecoratedListItem @JvmOverloads constructor(
             }
         }
 
-    var lineVisibility: Visibility = Visibility.VIEW_VISIBLE
+    var lineVisibility: com.welravel.android.toolkitData.enums.Visibility = com.welravel.android.toolkitData.enums.Visibility.VIEW_VISIBLE
         set(value) {
             field = value
             // Maps the library's Visibility enum onto the View visibility constants one to one.
             line.visibility = when (value) {
-                Visibility.VIEW_VISIBLE -> View.VISIBLE
-                Visibility.VIEW_INVISIBLE -> View.INVISIBLE
-                Visibility.VIEW_GONE -> View.GONE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_VISIBLE -> View.VISIBLE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_INVISIBLE -> View.INVISIBLE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_GONE -> View.GONE
             }
         }
 
@@ -389,7 +389,7 @@ class SkyDecoratedListItem @JvmOverloads constructor(
          * bulletType, so bulletType has the final say on which bullet view is visible.
          */
         override fun populateView(context: Context, view: SkyDecoratedListItem) {
-            getData()?.apply data@{
+            data?.apply data@{
                 view.apply {
                     decoratedListItemBulletText = bulletText
                     bulletColour = this@data.bulletColour

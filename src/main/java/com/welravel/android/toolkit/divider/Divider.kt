@@ -26,7 +26,7 @@ class Divider @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var dividerStyle: Style? = null
         set(value) {
             field = value
-            value?.let { applyTo(it, this) }
+            value?.let { it.applyTo(this) }
         }
 
     /**

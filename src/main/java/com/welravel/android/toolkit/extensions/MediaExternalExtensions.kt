@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 const val BLURHASH_LONGEST_EDGE = 20
 
 // Scales the size so that its longest edge is BLURHASH_LONGEST_EDGE, keeping the aspect ratio.
-val blurHashScaler: BlurHashScaler = object : BlurHashScaler() {
+val blurHashScaler: BlurHashScaler = object : BlurHashScaler {
     // Returns null for zero or negative sizes so no bitmap is decoded. Example: 1920x1080 gives 20
     // by round(1080*20/1920)=11.
     override fun returnScaledValueForBitmap(width: Int, height: Int): Pair<Int, Int>? =

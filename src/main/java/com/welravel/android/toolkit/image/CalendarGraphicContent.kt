@@ -38,9 +38,9 @@ class CalendarGraphicContent @JvmOverloads constructor(
         SkyBrandAndSolidColors.TV_PRIMARY_COLOR
         set(value) {
             field = value
-            dayTextView.setSkyBrandAndSolidColors(value)
-            dateTextView.setSkyBrandAndSolidColors(value)
-            monthTextView.setSkyBrandAndSolidColors(value)
+            dayTextView.skyBrandAndSolidColors = value
+            dateTextView.skyBrandAndSolidColors = value
+            monthTextView.skyBrandAndSolidColors = value
         }
 
     private val dayTextView: SkyTextView
@@ -76,7 +76,7 @@ class CalendarGraphicContent @JvmOverloads constructor(
         override fun populateView(context: Context, view: CalendarGraphicContent) {
             // Day, date and month are filled in only when the data has a date; otherwise any
             // earlier strings stay as they were.
-            getData()?.let {
+            data?.let {
                 if (it.date != null) {
                     view.dayString = it.weekday ?: ""
                     view.dateString = it.day ?: ""
@@ -84,7 +84,7 @@ class CalendarGraphicContent @JvmOverloads constructor(
                 }
             }
             // The colour is always set, falling back to the primary colour when there is no data.
-            view.skyBrandAndSolidColors = getData()?.skyBrandAndSolidColors ?: SkyBrandAndSolidColors.TV_PRIMARY_COLOR
+            view.skyBrandAndSolidColors = data?.skyBrandAndSolidColors ?: SkyBrandAndSolidColors.TV_PRIMARY_COLOR
         }
     }
 }

@@ -82,7 +82,7 @@ class FractionDial @JvmOverloads constructor(
         textHolder.contentDescription = "$title $subtitle"
     }
 
-    override fun getSubviewType(): SubviewType? {
+    override val subviewType: SubviewType? get() {
         return SubviewType.DYNAMIC
     }
 
@@ -95,12 +95,12 @@ class FractionDial @JvmOverloads constructor(
 
         override fun populateView(context: Context, view: FractionDial) {
             // Missing data falls back to zero progress and empty text.
-            view.progress = getData()?.progress ?: 0f
-            view.title = getData()?.title ?: ""
-            view.subtitle = getData()?.subtitle ?: ""
+            view.progress = data?.progress ?: 0f
+            view.title = data?.title ?: ""
+            view.subtitle = data?.subtitle ?: ""
             // The dial gets the raw progress as its description but is hidden from accessibility,
             // so the text holder is what gets announced.
-            view.dial.contentDescription = "${getData()?.progress ?: 0f}"
+            view.dial.contentDescription = "${data?.progress ?: 0f}"
             view.dial.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         }
     }

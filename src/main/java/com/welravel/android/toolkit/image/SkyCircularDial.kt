@@ -24,8 +24,8 @@ class SkyCircularDial @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var dialStrokeWidth = dpToPixels(2)
-    private var trackStrokeWidth = dpToPixels(5)
+    private var dialStrokeWidth = dpToPixels(2).toFloat()
+    private var trackStrokeWidth = dpToPixels(5).toFloat()
 
     private val backgroundPaint: Paint by lazy {
         return@lazy Paint().apply {

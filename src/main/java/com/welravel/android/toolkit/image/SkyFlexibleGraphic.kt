@@ -95,7 +95,7 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
     var skyBrand = SkyBrandAndSolidColors.TV
         set(value) {
             field = value
-            frameImage.setSkyBrand(value)
+            frameImage.skyBrand = value
         }
 
     var graphicSize = GraphicSize.MEDIUM
@@ -193,7 +193,7 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
             if (it is CalendarGraphicData) {
                 val graphicData = it.skyGraphicData
                 graphicData?.let {
-                    val view = graphicData.getBuilderWithData<SkyGraphicData, ComponentBuilder<*, SkyGraphicData>>().build(context) as View
+                    val view = graphicData.getBuilderWithData().build(context) as View
                     contentHolder.addView(view)
                     // The calendar case fixes all four content paddings to a third; the shadow
                     // argument is accepted but not stored by setMarginPercentages.
@@ -207,7 +207,7 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
 
             // This runs for calendar data as well, so the holder can then contain both the
             // attached graphic and the calendar view.
-            val view = it.getBuilderWithData<ComponentData, com.welravel.android.toolkit.interfaces.ComponentBuilder<*, ComponentData>>().build(context) as View
+            val view = it.getBuilderWithData().build(context) as View
             contentHolder.addView(view)
         } ?: run {
             // Clearing data removes every child view; a non-null value only adds a view, so
@@ -278,7 +278,7 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
 
     //endregion
 
-    override fun getSubviewType(): SubviewType? {
+    override val subviewType: SubviewType? get() {
         // The graphic reports itself as a dynamic subview.
         return SubviewType.DYNAMIC
     }
@@ -297,8 +297,8 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
          * Nothing is populated when the builder holds no data, leaving the view with its defaults.
          */
         override fun populateView(context: Context, view: SkyFlexibleGraphic) {
-            val data = getData()
-            data?.run { view.populateFromPreset(data.getGraphicPreset()) }
+            val data = data
+            data?.run { view.populateFromPreset(data.graphicPreset) }
         }
 
     }

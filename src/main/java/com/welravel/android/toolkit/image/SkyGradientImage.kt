@@ -19,7 +19,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.welravel.android.toolkit.R
-import com.welravel.android.toolkit.extensions.colors
+import com.welravel.android.toolkit.extensions.getColors
 import com.welravel.android.toolkit.interfaces.ComponentBuilder
 import com.welravel.android.toolkitData.enums.SkyBrandAndSolidColors
 import com.welravel.android.toolkitData.media.IconType
@@ -78,7 +78,7 @@ class SkyGradientImage @JvmOverloads constructor(
         skyBrand?.let {
             // The gradient runs diagonally from the top-left corner to the bottom-right corner. It
             // reads the first two entries of colors, so each brand needs at least two.
-            paint.shader = LinearGradient(0f, 0f, newBitmapWidth.toFloat(), newBitmapHeight.toFloat(), ContextCompat.getColor(context, it.colors[0]), ContextCompat.getColor(context, it.colors[1]), Shader.TileMode.CLAMP)
+            paint.shader = LinearGradient(0f, 0f, newBitmapWidth.toFloat(), newBitmapHeight.toFloat(), ContextCompat.getColor(context, it.getColors()[0]), ContextCompat.getColor(context, it.getColors()[1]), Shader.TileMode.CLAMP)
             // SRC_IN keeps the alpha of the bitmap already drawn and replaces its colour with the
             // gradient, so only the shape's opaque pixels take the colours.
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
@@ -132,7 +132,7 @@ class SkyGradientImage @JvmOverloads constructor(
         override fun populateView(context: Context, view: SkyGradientImage) {
             // getData() must be non-null here, or this throws. Icon types other than the two
             // listed leave the drawable unchanged.
-            getData()!!.apply {
+            data!!.apply {
                 when (this.iconType) {
                     IconType.EXCLAMATION -> view.drawableInt = R.drawable.ic_exclamation_point
                     IconType.QUESTION_MARK -> view.drawableInt = R.drawable.ic_question_mark
@@ -142,7 +142,7 @@ class SkyGradientImage @JvmOverloads constructor(
 
             // This is set after drawableInt so that the setter sees a drawable and schedules the
             // gradient.
-            view.skyBrand = getData()?.skyBrandAndSolidColors
+            view.skyBrand = data?.skyBrandAndSolidColors
         }
     }
 }

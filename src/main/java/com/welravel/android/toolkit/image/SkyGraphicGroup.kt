@@ -71,7 +71,7 @@ class SkyGraphicGroup @JvmOverloads constructor(
         }
 
         override fun populateView(context: Context, view: SkyGraphicGroup) {
-            getData()?.apply {
+            data?.apply {
                 when (this.gradientImageType) {
                     GradientImageType.PIGGY_BANK -> TODO()
                     GradientImageType.CALENDAR -> {
@@ -85,11 +85,11 @@ class SkyGraphicGroup @JvmOverloads constructor(
                 }
             }
 
-            view.dynamicContent = getData()?.dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
+            view.dynamicContent = data?.dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
 
             // This is set after the CALENDAR branch assigns the drawable, so the gradient has a
             // drawable to tint. If the drawable was never set, no gradient is applied.
-            view.skyGraphicImageBorder.skyBrand = getData()?.skyBrandAndSolidColors
+            view.skyGraphicImageBorder.skyBrand = data?.skyBrandAndSolidColors
         }
     }
 }

@@ -69,7 +69,7 @@ class SkyLinearLayout @JvmOverloads constructor(
      * Changing these delegated properties goes through LinearLayoutChildDelegate, which is given
      * this view.
      */
-    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.default)
+    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.getDefault())
 
     /**
      * Spacing is in dp and read when each child is added; changing it does not alter spaces
@@ -87,7 +87,7 @@ class SkyLinearLayout @JvmOverloads constructor(
             visibility = if (value) View.VISIBLE else View.GONE
         }
 
-    var axis: SkyViewOrientation = SkyViewOrientation.default
+    var axis: SkyViewOrientation = SkyViewOrientation.getDefault()
         set(value) {
             field = value
             @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -284,7 +284,7 @@ class SkyLinearLayout @JvmOverloads constructor(
     private fun setAxisFromXmlAttribute(typedArray: TypedArray) {
         // The XML value is read as an ordinal; an unknown ordinal falls back to the default
         // orientation.
-        var axisOrientation = SkyViewOrientation.default.ordinal
+        var axisOrientation = SkyViewOrientation.getDefault().ordinal
         try {
             axisOrientation = typedArray.getInteger(
                 R.styleable.sky_linear_layout_view_orientation,
@@ -294,7 +294,7 @@ class SkyLinearLayout @JvmOverloads constructor(
             // do nothing
         }
         // Setting axis here also sets the LinearLayout orientation during construction.
-        axis = SkyViewOrientation.values().find { it.ordinal == axisOrientation } ?: SkyViewOrientation.default
+        axis = SkyViewOrientation.values().find { it.ordinal == axisOrientation } ?: SkyViewOrientation.getDefault()
     }
 
     private fun setSpacingFromXmlAttribute(typedArray: TypedArray) {

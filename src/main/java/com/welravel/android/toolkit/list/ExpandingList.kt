@@ -43,17 +43,16 @@ class ExpandingList @JvmOverloads constructor(
     // Inflation must come before any bound view is used; the bind delegates look them up in this
     // layout.
     inflate(context, R.layout.expanding_list_layout, this)
-    expandingList.setItemPadding(StartTopEndBottom.vertical(0, interItemSpacing))
+    expandingList.itemPadding = StartTopEndBottom.vertical(0, interItemSpacing)
 
-    expandingList.setLayoutAnimation(
-      AnimationUtils.loadAnimation(context, R.anim.item_animation_fall_down),
-    )
+    expandingList.layoutAnimation =
+      AnimationUtils.loadAnimation(context, R.anim.item_animation_fall_down)
     // Vertical and not reversed.
-    expandingList.setLayoutParam(ListData.LayoutParams.Linear(Orientation.VERTICAL, false))
+    expandingList.layoutParam = ListData.LayoutParams.Linear(Orientation.VERTICAL, false)
   }
 
   fun updateList(newList: kotlin.collections.List<GenericAdapterViewHolder>) =
-    expandingList.getAdapter().updateList(newList)
+    expandingList.adapter.updateList(newList)
 
   class Builder : ComponentBuilder<ExpandingList, SkyTextViewData>() {
     override fun build(context: Context): ExpandingList = ExpandingList(context).also {

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.android.toolkit.adapter.GenericAdapterViewHolder
 import com.welravel.android.toolkit.adapter.GenericViewHolderProviderAdapter
-import com.welravel.android.toolkit.extensions.getMarginItemDecoration
-import com.welravel.android.toolkit.extensions.getRecyclerViewOrientation
-import com.welravel.android.toolkit.extensions.getViewDirection
+import com.welravel.android.toolkit.extensions.marginItemDecoration
+import com.welravel.android.toolkit.extensions.recyclerViewOrientation
+import com.welravel.android.toolkit.extensions.viewDirection
 import com.welravel.android.toolkit.extensions.px2dp
 import com.welravel.android.toolkit.extensions.removeItemDecorations
 import com.welravel.android.toolkit.interfaces.ComponentBuilder
@@ -87,7 +87,7 @@ class List @JvmOverloads constructor(
                 // Reads itemPadding as it is now, so itemPadding must be set before layoutParam
                 // (the Builder does so); changing itemPadding later has no effect until
                 // layoutParam is set again.
-                recyclerView.addItemDecoration(itemPadding.getMarginItemDecoration())
+                recyclerView.addItemDecoration(itemPadding.marginItemDecoration)
             }
             recyclerView.layoutManager = layoutParam?.getLayoutManager()
         }
@@ -95,7 +95,7 @@ class List @JvmOverloads constructor(
     var direction: Direction = Direction.LEFT_TO_RIGHT
         set(value) {
             field = value
-            recyclerView.layoutDirection = direction.getViewDirection()
+            recyclerView.layoutDirection = direction.viewDirection
         }
 
     var listPadding: StartTopEndBottom = StartTopEndBottom(0, 0, 0, 0)
@@ -117,27 +117,27 @@ class List @JvmOverloads constructor(
     private fun carouselLayoutManager(value: ListData.LayoutParams.Carousel) =
         FixedDimensionsLinearLayoutManager(
             context,
-            orientation = value.orientation.getRecyclerViewOrientation(),
+            orientation = value.orientation.recyclerViewOrientation,
             fixedWidth = value.fixedWidth,
             reverseLayout = value.reverseLayout
         ).apply {
             // Repeats the constructor arguments on the built manager.
-            orientation = value.orientation.getRecyclerViewOrientation()
+            orientation = value.orientation.recyclerViewOrientation
             reverseLayout = value.reverseLayout
         }
 
     private fun gridLayoutManager(value: ListData.LayoutParams.Grid) = GridLayoutManager(
         context,
-        value.getSpanCount(itemPadding.start, px2dp(width)).apply {
+        value.getSpanCount(itemPadding.start.toFloat(), px2dp(width)).apply {
             value.columnCountCallback?.invoke(this)
         },
-        value.orientation.getRecyclerViewOrientation(),
+        value.orientation.recyclerViewOrientation,
         value.reverseLayout
     )
 
     private fun linearLayoutManager(value: ListData.LayoutParams.Linear): RecyclerView.LayoutManager =
         LinearLayoutManager(context).apply {
-            orientation = value.orientation.getRecyclerViewOrientation()
+            orientation = value.orientation.recyclerViewOrientation
             reverseLayout = value.reverseLayout
         }.also {
             // Runs the layout animation only when a linear manager is built.

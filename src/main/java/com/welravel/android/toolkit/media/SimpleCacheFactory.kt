@@ -22,7 +22,7 @@ internal object SimpleCacheFactory {
     private fun createCache(context: Context): SimpleCache =
         SimpleCache(
             File(context.cacheDir, CACHE_FOLDER_NAME),
-            LeastRecentlyUsedCacheEvictor(CACHE_SIZE_IN_MEGABYTES * 1024 * 1024),
+            LeastRecentlyUsedCacheEvictor(CACHE_SIZE_IN_MEGABYTES * 1024L * 1024),
             ExoDatabaseProvider(context)
         ).also { instance = it }
 

@@ -39,7 +39,7 @@ class SkyBackgroundView @JvmOverloads constructor(
             // reparent.
             field = view
             view?.let {
-                addViewOrThrow(dynamicArea, it as View)
+                dynamicArea.addViewOrThrow(it as View)
             } ?: dynamicArea.removeAllViews()
         }
 
@@ -79,7 +79,7 @@ class SkyBackgroundView @JvmOverloads constructor(
 
             // Always assigned, so missing dynamic data clears any earlier content when a view is
             // repopulated.
-            view.dynamicContent = data?.dynamicViewData?.let { getBuilderWithData(it).build(context) as Subview }
+            view.dynamicContent = data?.dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
         }
     }
 }

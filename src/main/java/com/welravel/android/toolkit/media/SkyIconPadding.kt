@@ -41,7 +41,7 @@ class SkyIconPadding @JvmOverloads constructor(
             // and is not reparented from another parent.
             field = view
             view?.let {
-                addViewOrThrow(dynamicArea, it as View)
+                dynamicArea.addViewOrThrow(it as View)
             } ?: dynamicArea.removeAllViews()
         }
 
@@ -135,7 +135,7 @@ class SkyIconPadding @JvmOverloads constructor(
             // none.
             view.paddingType = data?.paddingType
 
-            view.dynamicContent = data?.dynamicViewData?.let { getBuilderWithData(it).build(context) as Subview }
+            view.dynamicContent = data?.dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
         }
     }
 }

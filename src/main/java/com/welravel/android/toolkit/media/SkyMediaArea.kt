@@ -92,7 +92,7 @@ class SkyMediaArea @JvmOverloads constructor(
         }
 
     override var layoutWeight: Float by LinearLayoutChildDelegate(this, 0f)
-    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.default)
+    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.getDefault())
 
     /**
      * Only makes the matching child visible; it never hides the child of a previous type, so
@@ -148,6 +148,7 @@ class SkyMediaArea @JvmOverloads constructor(
             is MediaType.Dial -> graphicLoader.loadDial(dialView, (mediaType as MediaType.Dial))
             is MediaType.Piggybank ->
                 graphicLoader.loadPiggybank(piggybankView, (mediaType as MediaType.Piggybank))
+            MediaType.Empty -> {}
         }
     }
 
@@ -183,6 +184,7 @@ class SkyMediaArea @JvmOverloads constructor(
                 show = (mediaType as MediaType.Piggybank).source.style?.display ?: show
                 piggybankView.visibility = VISIBLE
             }
+            MediaType.Empty -> {}
         }
         // GONE rather than INVISIBLE, so a hidden media area takes no space in the parent.
         mediaParent.visibility = if (show) VISIBLE else View.GONE
@@ -260,7 +262,7 @@ class SkyMediaArea @JvmOverloads constructor(
         }
     }
 
-    override fun getSubviewType(): SubviewType? = SubviewType.DYNAMIC
+    override val subviewType: SubviewType? = SubviewType.DYNAMIC
 
     /**
      * Both calls create the video loader on first use, even when the media is not a video.

@@ -240,8 +240,8 @@ class VideoManager(
         }
     }
 
-    private fun <T> updateVideoState(fn: (VideoState, T) -> VideoState, value: T) {
-        updateMap(loaderViewModel?.videoStates, fn, mediaType?.source?.url, value)
+    private fun <T> updateVideoState(fn: (VideoState?, T) -> VideoState, value: T) {
+        loaderViewModel?.videoStates.updateMap(fn, mediaType?.source?.url ?: return, value)
     }
 
 

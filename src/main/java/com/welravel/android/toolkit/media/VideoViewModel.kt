@@ -5,6 +5,6 @@ interface VideoViewModel {
     /**
      * Per-video states keyed by a string; absent keys mean no stored state.
      */
-    val videoStates: Map<String, VideoState>
+    val videoStates: MutableMap<String, VideoState>
 
 }

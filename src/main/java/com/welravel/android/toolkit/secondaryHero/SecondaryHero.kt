@@ -66,7 +66,7 @@ class SecondaryHero @JvmOverloads constructor(
                 // Markdown wins whenever it is non-empty; plain text is used only when
                 // markdownString is empty.
                 if (value.markdownString.isEmpty()) secondaryHeroTitleView.text =
-                    it.text else secondaryHeroTitleView.setMarkDownText(
+                    it.text else secondaryHeroTitleView.markDownText = (
                     it.markdownString
                 )
                 // Any gravity other than CENTER falls back to START.
@@ -83,7 +83,7 @@ class SecondaryHero @JvmOverloads constructor(
             // plain text.
             value?.let {
                 if (value.markdownString.isEmpty()) secondaryHeroBodyView.text =
-                    value.text else secondaryHeroBodyView.setMarkDownText(
+                    value.text else secondaryHeroBodyView.markDownText = (
                     value.markdownString
                 )
                 when (value.viewGravity) {

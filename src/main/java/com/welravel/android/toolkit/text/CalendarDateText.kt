@@ -61,9 +61,9 @@ class CalendarDateText @JvmOverloads constructor(
     var skyBrandAndSolidColors: SkyBrandAndSolidColors? = null
         set(value) {
             field = value
-            calendarDayTextView.setSkyBrandAndSolidColors(value)
-            calendarDateTextView.setSkyBrandAndSolidColors(value)
-            calendarMonthTextView.setSkyBrandAndSolidColors(value)
+            calendarDayTextView.skyBrandAndSolidColors = value
+            calendarDateTextView.skyBrandAndSolidColors = value
+            calendarMonthTextView.skyBrandAndSolidColors = value
         }
 
     init {

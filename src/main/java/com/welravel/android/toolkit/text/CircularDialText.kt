@@ -38,7 +38,7 @@ class CircularDialText @JvmOverloads constructor(
     init {
         inflate(context, R.layout.circular_progress_text, this)
         // The title font is fixed at construction; the subtitle keeps its layout default.
-        title.setSkyFontType(SkyFontType.MEDIUM)
+        title.skyFontType = SkyFontType.MEDIUM
     }
 
     class Builder : ComponentBuilder<CircularDialText, CircularDialTextData>() {

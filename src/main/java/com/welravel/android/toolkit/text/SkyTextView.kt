@@ -59,7 +59,7 @@ class SkyTextView @JvmOverloads constructor(
     private var enableMarkdownClick = false
     private var shouldManuallyPerformClick = false
     private val strikeThroughPaint = Paint()
-    private var lineCount: SkyTextViewLineCount = SkyTextViewLineCount(0, 0, 3)
+    private var lineCount: SkyTextViewLineCount = SkyTextViewLineCount()
 
     override fun markDownHasLink() {
         enableMarkdownClick = true
@@ -92,7 +92,7 @@ class SkyTextView @JvmOverloads constructor(
             field = value
             // Font loading is skipped in the layout editor preview.
             if (!this.isInEditMode) {
-                setTypeface(ResourcesCompat.getFont(context, getFontRes(value)))
+                setTypeface(ResourcesCompat.getFont(context, value.getFontRes()))
             }
         }
 
@@ -184,7 +184,7 @@ class SkyTextView @JvmOverloads constructor(
         handleStaticLayoutMinMaxLines { super.onMeasure(widthMeasureSpec, heightMeasureSpec) }
     }
 
-    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.default)
+    override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.getDefault())
     override var layoutWeight: Float by LinearLayoutChildDelegate(this, 0f)
 
     /**
@@ -431,7 +431,7 @@ class SkyTextView @JvmOverloads constructor(
     }
 
     private fun setTextViewGradient(gradientColors: SkyBrandAndSolidColors) {
-        setTextViewGradient(getColors(gradientColors).map { ContextCompat.getColor(context, it) }.toIntArray())
+        setTextViewGradient(gradientColors.getColors().map { ContextCompat.getColor(context, it) }.toIntArray())
     }
 
     private fun setTextViewGradient(@ColorInt gradientColors: IntArray, angle: Int = 0) {

@@ -56,7 +56,7 @@ class PasswordStrengthView @JvmOverloads constructor(
 
         // Gaps sit only between bars: with 8dp at 3x density (24px), 5 gaps give 120px, and a
         // 330px-wide view gives bars of 35px.
-        totalPadding = (padding * (segments - 1))
+        totalPadding = (padding * (segments - 1)).toFloat()
         barWidth = ((width - totalPadding) / segments)
         // Colour is resolved on every draw, so a new state shows on the next invalidate.
         paint.color = ContextCompat.getColor(context, state.color)

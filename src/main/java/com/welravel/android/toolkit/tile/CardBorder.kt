@@ -29,7 +29,7 @@ class CardBorder @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * Thickness of all four border bands, in pixels.
      */
-    val borderWidth = dpToPixels(4)
+    val borderWidth = dpToPixels(4).toFloat()
 
     var cardBorderStyle: Style = Style()
         set(value) {

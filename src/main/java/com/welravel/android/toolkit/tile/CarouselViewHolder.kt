@@ -42,7 +42,7 @@ class CarouselViewHolder(val builder: ComponentBuilder<View>) : GenericAdapterVi
         get() {
             // A null builder result maps to "0", and equal data hash to the same string, so
             // content is compared only by hash.
-            return (builder.getData()?.hashCode() ?: 0).toString()
+            return (builder.data?.hashCode() ?: 0).toString()
         }
 
     override fun setSkyLayoutParameter(skyLayoutParameterAdjuster: SkyLayoutParameters) {

@@ -38,14 +38,14 @@ class HeaderTile @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
         }
 
-    var headerTileVisibility: Visibility = Visibility.VIEW_VISIBLE
+    var headerTileVisibility: com.welravel.android.toolkitData.enums.Visibility = com.welravel.android.toolkitData.enums.Visibility.VIEW_VISIBLE
         set(value) {
             field = value
             // Maps each Visibility value to its View constant; the when covers all three.
             visibility = when (value) {
-                Visibility.VIEW_VISIBLE -> View.VISIBLE
-                Visibility.VIEW_GONE -> View.GONE
-                Visibility.VIEW_INVISIBLE -> View.INVISIBLE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_VISIBLE -> View.VISIBLE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_GONE -> View.GONE
+                com.welravel.android.toolkitData.enums.Visibility.VIEW_INVISIBLE -> View.INVISIBLE
             }
         }
 
@@ -61,8 +61,8 @@ class HeaderTile @JvmOverloads constructor(context: Context, attrs: AttributeSet
         set(value) {
             field = value
             with(tileBadgeView) {
-                setBadgeColor(value.badgeColor)
-                setListAmount(value.listAmount)
+                badgeColor = value.badgeColor
+                listAmount = value.listAmount
             }
         }
 

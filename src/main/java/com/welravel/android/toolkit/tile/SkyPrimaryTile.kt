@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import com.welravel.android.toolkit.R
 import com.welravel.android.toolkit.extensions.bind
-import com.welravel.android.toolkit.extensions.builderWithData
+import com.welravel.android.toolkit.extensions.getBuilderWithData
 import com.welravel.android.toolkit.extensions.dpToPixels
 import com.welravel.android.toolkit.extensions.numberOfColumnsInGrid
 import com.welravel.android.toolkit.extensions.spaceOfColumnsInGridInPx
@@ -51,7 +51,7 @@ class SkyPrimaryTile @JvmOverloads constructor(
             field = value
             // The setter ignores null, so the header keeps its previous colours when this is
             // cleared.
-            value?.let { cardHeader.setSkyBrandAndSolidColors(field!!) }
+            value?.let { cardHeader.skyBrandAndSolidColors = field!! }
         }
 
     var skyTextViewData: SkyTextViewData? = null
@@ -103,7 +103,7 @@ class SkyPrimaryTile @JvmOverloads constructor(
                 field = value
                 // The label is rendered as Markdown, so markup characters in it are not read out
                 // literally.
-                contentDescription = markwon.toMarkdown(field)
+                contentDescription = markwon.toMarkdown(value)
             }
         }
     internal val cardBorder: CardBorder by bind(R.id.card_border)
@@ -119,18 +119,18 @@ class SkyPrimaryTile @JvmOverloads constructor(
     var style: Style = defaultStyle
         set(value) {
             field = value
-            cardBorder.setCardBorderStyle(field)
+            cardBorder.cardBorderStyle = field
             cardBorder.invalidate()
         }
     private val dimenMinimalMargin = resources.getDimensionPixelOffset(R.dimen.tile_card_shadow_margin)
-    private val dimenWidthInGrid = spaceOfColumnsInGridInPx(resources, numberOfColumnsInGrid(resources)).toInt()
+    private val dimenWidthInGrid = resources.spaceOfColumnsInGridInPx(resources.numberOfColumnsInGrid()).toInt()
     private val dimenDefaultMargin = resources.getDimensionPixelOffset(R.dimen.sky_grid_margin)
     private val dimenDefaultSmallMargin = resources.getDimensionPixelOffset(R.dimen.spacing_small_1)
 
     init {
         inflate(
             context,
-            if (useLargeTile(resources)) R.layout.accessible_sky_primary_tile else R.layout.sky_primary_tile,
+            if (resources.useLargeTile()) R.layout.accessible_sky_primary_tile else R.layout.sky_primary_tile,
             this
         )
 
@@ -203,11 +203,11 @@ class SkyPrimaryTile @JvmOverloads constructor(
      * before the listeners.
      */
     override fun setOnPrimaryClickListener(action: () -> Unit) {
-        getCtaViewIfPopulated()?.setPrimaryCtaAction(action)
+        getCtaViewIfPopulated()?.primaryCtaAction = action
     }
 
     override fun setOnSecondaryClickListener(action: () -> Unit) {
-        getCtaViewIfPopulated()?.setSecondaryCtaAction(action)
+        getCtaViewIfPopulated()?.secondaryCtaAction = action
     }
 
     override fun setOnComponentClickListener(action: () -> Unit) {
@@ -250,14 +250,14 @@ class SkyPrimaryTile @JvmOverloads constructor(
         if (hasProductBackground) {
             // Glass mode takes its colours from the current style, so assigning style after this
             // flag does not update the background.
-            cardGlassBackground.setSkyBrandAndSolidColors(style)
+            cardGlassBackground.skyBrandAndSolidColors = style
             cardBorder.borderType = BorderType.GLASS
             cardHeader.setTextColor(Color.WHITE)
             // Clears the header brand colours so the white text is not overridden. Turning the
             // flag off does not restore them.
-            cardHeader.setSkyBrandAndSolidColors(null)
+            cardHeader.skyBrandAndSolidColors = null
         } else {
-            cardGlassBackground.setSkyBrandAndSolidColors(null)
+            cardGlassBackground.skyBrandAndSolidColors = null
             cardBorder.borderType = BorderType.GREY
         }
     }
@@ -278,9 +278,9 @@ class SkyPrimaryTile @JvmOverloads constructor(
                 // Clears the dynamic area before assigning, so the new dynamic view is added to an
                 // empty area even when the hash check skips the setter.
                 view.cardDynamicArea.removeAllViews()
-                view.dynamicView = data.dynamicViewData?.let { it.builderWithData.build(context) as Subview }
-                view.supportingView = data.supportingViewData?.let { it.builderWithData.build(context) as Subview }
-                view.ctaView = data.ctaViewData?.let { it.builderWithData.build(context) as Subview }
+                view.dynamicView = data.dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
+                view.supportingView = data.supportingViewData?.let { it.getBuilderWithData().build(context) as Subview }
+                view.ctaView = data.ctaViewData?.let { it.getBuilderWithData().build(context) as Subview }
                 // Runs after the subviews are assigned, so the margins are applied to the final
                 // card content.
                 layoutUpdates(view, data)

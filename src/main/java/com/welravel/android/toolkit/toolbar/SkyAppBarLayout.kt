@@ -31,6 +31,10 @@ class SkyAppBarLayout constructor(context: Context, attrs: AttributeSet? = null)
      */
     var onSkyToolbarBackgroundModeChange: ((SkyToolbarBackgroundMode?, SkyToolbarBackgroundMode?) -> Unit)? = null
 
+    private val collapsingToolbar: CollapsingToolbarLayout by bind(R.id.collapsing_toolbar_layout)
+    private val heroExpandingArea: FrameLayout by bind(R.id.hero_expanding_dynamic_area)
+    val skyToolbar: SkyToolbar by bind(R.id.sky_collapsing_toolbar)
+
     init {
         LinearLayout.inflate(context, R.layout.sky_app_bar_layout, this)
 
@@ -55,9 +59,6 @@ class SkyAppBarLayout constructor(context: Context, attrs: AttributeSet? = null)
         })
     }
 
-    private val collapsingToolbar: CollapsingToolbarLayout by bind(R.id.collapsing_toolbar_layout)
-    private val heroExpandingArea: FrameLayout by bind(R.id.hero_expanding_dynamic_area)
-    val skyToolbar: SkyToolbar by bind(R.id.sky_collapsing_toolbar)
 
     var skyToolbarData: SkyToolbarData = SkyToolbarData()
         set(value) {

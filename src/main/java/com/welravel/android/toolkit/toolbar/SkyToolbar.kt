@@ -28,7 +28,7 @@ import androidx.core.view.children
 import androidx.core.widget.ImageViewCompat
 
 import com.welravel.android.toolkit.R
-import com.welravel.android.toolkit.extensions.colors
+import com.welravel.android.toolkit.extensions.getColors
 import com.welravel.android.toolkit.extensions.dimen
 import com.welravel.android.toolkit.extensions.dpToPixels
 import com.welravel.android.toolkit.extensions.setSafeOnClickListener
@@ -210,7 +210,7 @@ constructor(
             }
         }
 
-    var toolbarIcons: ToolbarIcon? by ToolbarIconDelegate(skyToolbar = this)
+    var toolbarIcons: ToolbarIcon? by ToolbarIconDelegate(toolbar = this)
 
     init {
         // Captures the default before the attribute reads run, because setting toolbarTitle and
@@ -508,11 +508,11 @@ constructor(
                         intArrayOf(
                             ContextCompat.getColor(
                                 context,
-                                skyBrandAndSolidColors.colors[0]
+                                skyBrandAndSolidColors.getColors()[0]
                             ),
                             ContextCompat.getColor(
                                 context,
-                                skyBrandAndSolidColors.colors[1]
+                                skyBrandAndSolidColors.getColors()[1]
                             )
                         )
                     )
@@ -767,7 +767,7 @@ constructor(
         // below the toolbar (see setupTitleHolderForAccessibility). Otherwise it is narrowed so it
         // keeps clear of the menu icons.
         holderWidth = if (resources.userIncreasedFontSize()) {
-            titleTextView.setTextViewGravity(SkyTextViewGravity.CENTER)
+            titleTextView.textViewGravity = SkyTextViewGravity.CENTER
             screenWidth
         } else {
             setHolderWidth()

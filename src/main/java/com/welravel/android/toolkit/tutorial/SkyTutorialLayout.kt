@@ -33,7 +33,7 @@ class SkyTutorialLayout @JvmOverloads constructor(
     var primaryCtaTitle: String = ""
         set(value) {
             field = value
-            primaryCtaButton.setTitle(value)
+            primaryCtaButton.title = value
             // An empty title hides the button rather than showing a blank one.
             primaryCtaButton.visibility = if (value.isEmpty()) GONE else VISIBLE
         }
@@ -47,7 +47,7 @@ class SkyTutorialLayout @JvmOverloads constructor(
     }
 
     fun setPrimaryCtaButtonState(state: SkyButtonState) {
-        primaryCtaButton.setState(state)
+        primaryCtaButton.state = state
     }
 
     fun setPrimaryCtaButtonVisibility(visibility: Int) {
@@ -60,12 +60,12 @@ class SkyTutorialLayout @JvmOverloads constructor(
     var secondaryCtaTitle: String = ""
         set(value) {
             field = value
-            secondaryCtaButton.setTitle(value)
+            secondaryCtaButton.title = value
             secondaryCtaButton.visibility = if (value.isEmpty()) GONE else VISIBLE
         }
 
     fun setSecondaryCtaButtonState(state: SkyButtonState) {
-        secondaryCtaButton.setState(state)
+        secondaryCtaButton.state = state
     }
 
     fun setSecondaryCtaButtonVisibility(visibility: Int) {
@@ -108,13 +108,13 @@ class SkyTutorialLayout @JvmOverloads constructor(
     var primaryCtaAction: () -> Unit = {}
         set(value) {
             field = value
-            primaryCtaButton.setAction(primaryCtaAction)
+            primaryCtaButton.action = primaryCtaAction
         }
 
     var secondaryCtaAction: () -> Unit = {}
         set(value) {
             field = value
-            secondaryCtaButton.setAction(secondaryCtaAction)
+            secondaryCtaButton.action = secondaryCtaAction
         }
 
     var listOfViews: List<GenericAdapterViewHolder> = emptyList()

@@ -18,10 +18,10 @@ class TutorialPager @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val mediaAreaPlaceholder: FrameLayout by bind(this, R.id.tutorial_media_area_placeholder)
+    private val mediaAreaPlaceholder: FrameLayout by bind(R.id.tutorial_media_area_placeholder)
 
-    private val heading: SkyTextView by bind(this, R.id.tutorial_heading)
-    private val subheading: SkyTextView by bind(this, R.id.tutorial_subheading)
+    private val heading: SkyTextView by bind(R.id.tutorial_heading)
+    private val subheading: SkyTextView by bind(R.id.tutorial_subheading)
 
     var mediaAreaData: SkyMediaAreaData = SkyMediaAreaData()
         set(value) {
@@ -46,7 +46,7 @@ class TutorialPager @JvmOverloads constructor(
     var skyBrandAndSolidColors: SkyBrandAndSolidColors = SkyBrandAndSolidColors.TV_PRIMARY_COLOR
         set(value) {
             // The colour is applied to the heading only; the subheading keeps its own styling.
-            heading.setSkyBrandAndSolidColors(value)
+            heading.skyBrandAndSolidColors = value
             field = value
         }
 
@@ -71,7 +71,7 @@ class TutorialPager @JvmOverloads constructor(
      * A null data object still builds a pager, with an empty media area and no heading or
      * subheading.
      */
-    class Builder : ComponentBuilder<TutorialPager, TutorialLayoutData?>() {
+    class Builder : ComponentBuilder<TutorialPager, TutorialLayoutData>() {
         override fun build(context: Context): TutorialPager {
             val tutorialPager = TutorialPager(context)
 

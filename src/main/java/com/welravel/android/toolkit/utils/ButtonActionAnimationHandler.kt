@@ -29,7 +29,7 @@ class ButtonActionAnimationHandler {
                     .withEndAction {
                         // The tap action is cleared only after the fade-out ends, so taps during
                         // the fade still run the old action.
-                        skyButton.setAction {}
+                        skyButton.action = {}
                         skyButton.visibility = View.INVISIBLE
                     }
             }
@@ -40,7 +40,7 @@ class ButtonActionAnimationHandler {
                     .withStartAction {
                         // The action and visibility are set before the fade-in starts, so the
                         // button is tappable from its first frame.
-                        skyButton.setAction(action)
+                        skyButton.action = action
                         skyButton.visibility = View.VISIBLE
                     }
             }

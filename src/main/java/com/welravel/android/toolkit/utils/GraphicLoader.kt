@@ -46,7 +46,7 @@ class GraphicLoader {
         val drawable = ContextCompat.getDrawable(context, graphicPreset.image.getDrawableRes())
         val data = graphicPreset.componentData as CalendarGraphicData
 
-        image.setSkyBrand(graphicPreset.skyBrandAndSolidColors)
+        image.skyBrand = graphicPreset.skyBrandAndSolidColors
         image.setImageDrawable(drawable)
 
         // A null backgroundImage clears any earlier background drawable.

@@ -116,8 +116,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
                 networkImageSource.focalPoints.focalPointX,
                 networkImageSource.focalPoints.focalPointY
         )
-        val source = appendedImageUrlParametersIfSkyCms(
-                networkImageSource.url,
+        val source = networkImageSource.url.appendedImageUrlParametersIfSkyCms(
                 roicSize,
                 roi,
                 networkImageSource.aspectRatio
@@ -127,7 +126,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
         // The style is applied before the request starts, so the view is styled while the
         // placeholder shows.
         if (networkImageSource.style != null) {
-            applyTo(networkImageSource.style!!, imageView)
+            networkImageSource.style!!.applyTo(imageView)
         }
         var placeholder: Drawable? = networkImageSource.createBlurredBitmapDrawable(imageView.resources)
 
@@ -176,8 +175,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
                 networkImageSource.focalPoints.focalPointX,
                 networkImageSource.focalPoints.focalPointY
         )
-        val source = appendedImageUrlParametersIfSkyCms(
-                networkImageSource.url,
+        val source = networkImageSource.url.appendedImageUrlParametersIfSkyCms(
                 roicSize,
                 roi,
                 networkImageSource.aspectRatio
@@ -185,7 +183,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
 
 
         if (networkImageSource.style != null) {
-            applyTo(networkImageSource.style!!, imageView)
+            networkImageSource.style!!.applyTo(imageView)
         }
         val placeholder: Drawable? = networkImageSource.createBlurredBitmapDrawable(imageView.resources)
         mediaRetriever.getManager(imageView)
@@ -206,7 +204,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
 
         val iconSource: MediaSource.Icon = mediaType.source
         if (iconSource.style != null) {
-            applyTo(iconSource.style!!, imageView)
+            iconSource.style!!.applyTo(imageView)
         }
         // The padding is set on every icon load, including plain icons without a gradient.
         val padding: Int = imageView.dpToPixels(imageView.resources.getInteger(R.integer.media_icon_padding))

@@ -15,7 +15,7 @@ class NamespaceNotifier {
         private fun convertMap(map: HashMap<Tag, String>): HashMap<String, String> {
             val newMap = HashMap<String, String>()
             // Keys become tag ids; two tags with the same id collapse into one entry.
-            newMap.putAll(map.mapKeys { it.key.`get_id`() })
+            newMap.putAll(map.mapKeys { it.key._id })
             return newMap
         }
 
@@ -23,9 +23,9 @@ class NamespaceNotifier {
             // A null holder or null tag sends nothing.
             tagAndIndices?.let { tAndI ->
                 tAndI.tag?.let {
-                    Log.d("NamespaceNotifier", it.`get_id`())
+                    Log.d("NamespaceNotifier", it._id)
                     val intent = Intent(BROADCAST_PACKAGE).apply {
-                        putExtra(INTENT_PARAM_TAG, it.`get_id`())
+                        putExtra(INTENT_PARAM_TAG, it._id)
                         // Indices are sent only when present, so receivers must treat the extra as
                         // optional.
                         if (tAndI.indices.isNotEmpty()) {

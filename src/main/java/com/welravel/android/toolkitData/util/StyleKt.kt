@@ -5,7 +5,7 @@ package com.welravel.android.toolkitData.util
 /**
  * Fully transparent black, so the default texture draws nothing visible.
  */
-private val defaultColor = SkyColor.RGB(r = 0f, g = 0f, b = 0f, a = 0f)
+private val defaultColor = SkyColor.RGB(red = 0f, green = 0f, blue = 0f, alpha = 0f)
 /**
  * Gives both a colour and a three-step gradient, all in the transparent default colour.
  */
@@ -36,7 +36,7 @@ val defaultStyle = Style(
  * Opaque mid-dark grey, the same value on all three channels.
  */
 val SkyColor.Companion.DEFAULT_TEXT_COLOR
-    get() = SkyColor.RGB(a = 1f, r = .2901960784313725f , g = .2901960784313725f, b = .2901960784313725f)
+    get() = SkyColor.RGB(alpha = 1f, red = .2901960784313725f , green = .2901960784313725f, blue = .2901960784313725f)
 
 val SkyColor.Companion.GREY_20
-    get() = SkyColor.RGB(a = 1f, r = .753f , g = .753f, b = .753f)
+    get() = SkyColor.RGB(alpha = 1f, red = .753f , green = .753f, blue = .753f)

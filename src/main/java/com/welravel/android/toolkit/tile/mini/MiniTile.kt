@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
 import com.welravel.android.toolkit.R
-import com.welravel.android.toolkit.extensions.builderWithData
+import com.welravel.android.toolkit.extensions.getBuilderWithData
 import com.welravel.android.toolkit.extensions.dpToPixels
 import com.welravel.android.toolkit.extensions.bind
 import com.welravel.android.toolkit.interfaces.ClickableComponent
@@ -42,7 +42,7 @@ class MiniTile @JvmOverloads constructor(
     override var layoutWeight: Float by LinearLayoutChildDelegate(this, 0.0f)
     override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(
         this,
-        SkyViewOrientation.default
+        SkyViewOrientation.getDefault()
     )
 
     private val doubleWidthConstraintSet = ConstraintSet()
@@ -113,7 +113,7 @@ class MiniTile @JvmOverloads constructor(
     var style: Style = defaultStyle
         set(value) {
             field = value
-            cardBorder.setCardBorderStyle(value)
+            cardBorder.cardBorderStyle = value
             cardBorder.invalidate()
         }
 
@@ -123,7 +123,7 @@ class MiniTile @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        miniTileRoot.cardElevation = dpToPixels(4)
+        miniTileRoot.cardElevation = dpToPixels(4).toFloat()
 
         // Focusable so keyboard and accessibility navigation can reach the whole tile.
         isFocusableInTouchMode = true
@@ -142,7 +142,7 @@ class MiniTile @JvmOverloads constructor(
         // Throws if dynamicView is null or is not a SkyMediaArea.
         return dynamicView?.apply {
             this as SkyMediaArea
-            this.setMediaRatio("H,3:1")
+            this.mediaRatio = "H,3:1"
         }!!
     }
 
@@ -202,7 +202,7 @@ class MiniTile @JvmOverloads constructor(
                     // Assigned before dynamicView so the media ratio choice sees the double-width
                     // flag.
                     doubleWidthMiniTile = this@run.doubleWidthMiniTile
-                    dynamicView = dynamicViewData?.let { it.builderWithData.build(context) as Subview }
+                    dynamicView = dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
                     style = skyMiniTileStyle
                     // Runs after skyTextViewData, so a non-null label from data replaces the one
                     // derived from the title.

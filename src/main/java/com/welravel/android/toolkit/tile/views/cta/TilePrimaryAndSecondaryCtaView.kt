@@ -54,11 +54,11 @@ class TilePrimaryAndSecondaryCtaView @JvmOverloads constructor(context: Context,
         inflate(context, R.layout.tile_cta_view, this)
         context.obtainStyledAttributes(attrs, R.styleable.TilePrimaryAndSecondaryCtaView).apply {
             getString(R.styleable.TilePrimaryAndSecondaryCtaView_cta_primary_title)?.let {
-                primaryCta.setTitle(it)
+                primaryCta.title = it
             }
 
             getString(R.styleable.TilePrimaryAndSecondaryCtaView_cta_secondary_title)?.let {
-                secondaryCta.setTitle(it)
+                secondaryCta.title = it
             }
 
             // The typed array must be recycled once both titles have been read.
@@ -66,8 +66,8 @@ class TilePrimaryAndSecondaryCtaView @JvmOverloads constructor(context: Context,
         }
         // Button types are set after the XML titles, and they hold whatever the attributes
         // supplied.
-        primaryCta.setButtonType(SkyButtonType.PRIMARY)
-        secondaryCta.setButtonType(SkyButtonType.SECONDARY)
+        primaryCta.buttonType = SkyButtonType.PRIMARY
+        secondaryCta.buttonType = SkyButtonType.SECONDARY
     }
 
     /**
@@ -92,7 +92,7 @@ class TilePrimaryAndSecondaryCtaView @JvmOverloads constructor(context: Context,
             field = value
             // The lambda captures this value; setting the property again replaces the button's
             // action.
-            primaryCta.setAction { value() }
+            primaryCta.action = { value() }
         }
 
     /**
@@ -113,7 +113,7 @@ class TilePrimaryAndSecondaryCtaView @JvmOverloads constructor(context: Context,
     var secondaryCtaAction: () -> Unit = {}
         set(value) {
             field = value
-            secondaryCta.setAction { value() }
+            secondaryCta.action = { value() }
         }
 
     private fun buttonAreaVisibility() {

@@ -74,7 +74,7 @@ internal class ContentTileMediaArea @JvmOverloads constructor(
 
                         // Runs only after the image has been populated, so the crop scale replaces
                         // whatever the builder set.
-                        mediaAreaView.setImageViewScaleType(ImageView.ScaleType.CENTER_CROP)
+                        mediaAreaView.imageViewScaleType = ImageView.ScaleType.CENTER_CROP
                     }
                 }
                 else -> {
@@ -109,11 +109,12 @@ internal class ContentTileMediaArea @JvmOverloads constructor(
                     throw Exception("The channel Logo cannot be a video")
                 }
                 is MediaType.NetworkImage -> {
-                    imageLoader.loadImage(channelLogoImageView, value)
+                    imageLoader.loadImage(channelLogoImageView, value, imageLoadListener = null)
                 }
                 is MediaType.LocalImage -> {
                     imageLoader.loadImage(channelLogoImageView, value)
                 }
+                else -> {}
             }
         }
 
@@ -204,7 +205,7 @@ internal class ContentTileMediaArea @JvmOverloads constructor(
         }
 
         override fun populateView(context: Context, view: ContentTileMediaArea) {
-            getData()?.let { data ->
+            data?.let { data ->
                 view.apply {
                     // The callback and lifecycle owner are assigned before mainImageData, because
                     // that setter reads them.

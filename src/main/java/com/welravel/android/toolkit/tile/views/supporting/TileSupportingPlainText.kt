@@ -26,7 +26,7 @@ class TileSupportingPlainText @JvmOverloads constructor(context: Context, attrs:
         set(value) {
             field = value
             field?.let {
-                textView.getBuilder()
+                textView.builder
                     .withData(it)
                     .populateView(context, textView)
             }
@@ -41,7 +41,7 @@ class TileSupportingPlainText @JvmOverloads constructor(context: Context, attrs:
      */
     private val textView: SkyTextView by bind(R.id.card_supporting_plain_textview)
 
-    override fun getSubviewType() = SubviewType.SUPPORTING
+    override val subviewType = SubviewType.SUPPORTING
 
     class Builder : ComponentBuilder<TileSupportingPlainText, TileSupportingPlainTextData>() {
         override fun build(context: Context): TileSupportingPlainText {

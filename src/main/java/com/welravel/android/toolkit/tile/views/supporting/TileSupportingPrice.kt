@@ -26,7 +26,7 @@ class TileSupportingPrice @JvmOverloads constructor(context: Context, attrs: Att
         set(value) {
             field = value
             field?.let {
-                headerTextView.getBuilder()
+                headerTextView.builder
                     .withData(it)
                     .populateView(context, headerTextView)
             }
@@ -35,7 +35,7 @@ class TileSupportingPrice @JvmOverloads constructor(context: Context, attrs: Att
         set(value) {
             field = value
             field?.let {
-                priceValueTextView.getBuilder()
+                priceValueTextView.builder
                     .withData(it)
                     .populateView(context, priceValueTextView)
             }
@@ -44,7 +44,7 @@ class TileSupportingPrice @JvmOverloads constructor(context: Context, attrs: Att
         set(value) {
             field = value
             field?.let {
-                suffixTextView.getBuilder()
+                suffixTextView.builder
                     .withData(it)
                     .populateView(context, suffixTextView)
             }
@@ -74,7 +74,7 @@ class TileSupportingPrice @JvmOverloads constructor(context: Context, attrs: Att
     private val priceValueTextView: SkyTextView by bind(R.id.card_supporting_price_value)
     private val suffixTextView: SkyTextView by bind(R.id.card_supporting_price_suffix)
 
-    override fun getSubviewType() = SubviewType.SUPPORTING
+    override val subviewType = SubviewType.SUPPORTING
 
     class Builder : ComponentBuilder<TileSupportingPrice, TileSupportingPriceData>() {
         override fun build(context: Context): TileSupportingPrice {
