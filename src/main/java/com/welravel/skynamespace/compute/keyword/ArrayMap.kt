@@ -38,7 +38,7 @@ data class ArrayMap(
         get() = "\uD83D\uDDA5"
 
     override fun compute(context: Compute.Context): AnyStoredData {
-        debug { "[${getIdentityHashCode(this)}] About to evaluate - $this" }
+        debug { "[${getIdentityHashCode()}] About to evaluate - $this" }
         val over = over.compute(context).value
 
         // A missing intoSelf counts as false, so each item is built from a fresh empty object and

@@ -27,7 +27,7 @@ data class ArraySubscript(
         get() = "\ud83d\udda5"
 
     override fun compute(context: Compute.Context): AnyStoredData {
-        debug { "[${getIdentityHashCode(this)}] About to evaluate - ${this}" }
+        debug { "[${getIdentityHashCode()}] About to evaluate - ${this}" }
         // Index, list and reversed flag are each computed before any lookup, so all three are
         // evaluated even when the index is out of range.
         val indexOfValue = index.compute(context)

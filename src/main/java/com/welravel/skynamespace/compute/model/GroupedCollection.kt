@@ -27,10 +27,10 @@ internal class GroupedCollection(
         // The number of groups is fixed once, when the iterator is made.
         private var count: Int = countByOverflow()
 
-        private fun countByOverflow(): Int { return when (overflow) {
+        private fun countByOverflow(): Int { when (overflow) {
             Overflow.TRIMMED -> {
                 var sum = 0
-                counts.prefix { sum += it; sum <= list.size }.size
+                return counts.prefix { sum += it; sum <= list.size }.size
             }
             Overflow.GROUPED -> {
                 var sum = 0
