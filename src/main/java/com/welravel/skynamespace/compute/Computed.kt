@@ -144,6 +144,7 @@ var indentLevel = 0
  * Computes [computed] in [context]; the keywords call it in this form.
  */
 @Throws(ComputeException::class)
+@JvmName("computeValue")
 fun <T> compute(computed: Computed<T>, context: Compute.Context = Compute.Context()): T = computed.compute(context)
 
 @Suppress("UNCHECKED_CAST")
