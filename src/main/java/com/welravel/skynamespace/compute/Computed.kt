@@ -141,11 +141,21 @@ class Computed<out T>(
 var indentLevel = 0
 
 /**
- * Computes [computed] in [context]; the keywords call it in this form.
+ * Computes [computed] in [context]; the keywords call it in this form, lists through the list overloads below.
  */
 @Throws(ComputeException::class)
 @JvmName("computeValue")
 fun <T> compute(computed: Computed<T>, context: Compute.Context = Compute.Context()): T = computed.compute(context)
+
+@Throws(ComputeException::class)
+@JvmName("computeDecodableList")
+inline fun <reified E : Decodable> compute(computed: Computed<DecodableList<E>>, context: Compute.Context): DecodableList<E> =
+    computed.compute(context)
+
+@Throws(ComputeException::class)
+@JvmName("computeAnyList")
+inline fun <reified E : Any> compute(computed: Computed<DecodableList<E>>, context: Compute.Context): DecodableList<E> =
+    computed.compute(context)
 
 @Suppress("UNCHECKED_CAST")
 @Throws(ComputeException::class)
@@ -184,12 +194,12 @@ fun <T> Computed<T>.compute(context: Compute.Context = Compute.Context()): T {
 
 /**
  * Overload for lists of Decodable elements; with wrapResult set, primitives and plain values may
- * come back wrapped rather than bare.
+ * come back wrapped rather than bare; it is set by default for lists of AnyStoredData.
  */
 @Throws(ComputeException::class)
 inline fun <reified E : Decodable, T : DecodableList<E>> Computed<T>.compute(
         context: Compute.Context,
-        wrapResult: Boolean = false): DecodableList<E> {
+        wrapResult: Boolean = E::class.java == AnyStoredData::class.java): DecodableList<E> {
 
     return try {
         debug { "${indentString(indentLevel)} Compute about to evaluate decodable list $this" }

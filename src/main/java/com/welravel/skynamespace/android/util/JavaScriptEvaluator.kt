@@ -9,6 +9,8 @@ class JavaScriptEvaluator(private val cacheDir: File): JavaScript {
         // A fresh Rhino context is entered on every call; the cache directory is handed to the
         // helper.
         val context = RhinoAndroidHelper(cacheDir).enterContext()
+        // Interpreted, so no classes are generated and loaded at run time
+        context.optimizationLevel = -1
         // Safe standard objects leave out the Java class bridges, so scripts only see the standard
         // objects plus the given variables.
         val scope = context.initSafeStandardObjects()!!
