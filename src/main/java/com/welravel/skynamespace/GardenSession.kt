@@ -8,19 +8,19 @@ fun GardenProtocol.handleSessionSet(data: List<KeyValue<TaggedKey, *>>) {
 	// never see a partly applied set.
 	state.transaction {
 		data.forEach { (key, value) ->
-			set(key, value)
+			set(key, value!!)
 		}
 	}
 	// Each pair is posted separately, in list order, with a one-entry values map.
 	data.forEach { (key, value) ->
-		post(key, values = mapOf(key to value))
+		post(key, withContext = mapOf(key to value))
 	}
 }
 
 /**
  * On duplicate keys the later value wins.
  */
-fun List<KeyValue<TagInfo, String>>.toMap() = map { it.key to it.value }.toMap()
+fun List<KeyValue<TagInfo, String>>.toMap(): Map<TagInfo, String> = map { it.key to it.value }.toMap()
 fun List<KeyValue<*, *>>.toMapped() = map {
 	val (key, value) = it
 	// The cast is unchecked; a key that is not a string-keyed map fails here with a
