@@ -1,14 +1,15 @@
 // Stand-in for Urban Airship's Message Center (its SDK is not served): an inbox of the messages
-// that pushes announced. showMessageCenter records the message to show, and each
+// that pushes announced, one per UAirship. showMessageCenter records the message to show, and each
 // MessageCenterFragment on screen shows it.
 package com.urbanairship.messagecenter
 
 import android.os.Handler
 import android.os.Looper
 import com.urbanairship.Predicate
+import com.urbanairship.UAirship
 import java.util.concurrent.CopyOnWriteArrayList
 
-class MessageCenter private constructor() {
+class MessageCenter internal constructor() {
 
     /** Which messages the Message Center shows; null shows all. */
     var predicate: Predicate<Message>? = null
@@ -44,9 +45,7 @@ class MessageCenter private constructor() {
     }
 
     companion object {
-        private val instance = MessageCenter()
-
         @JvmStatic
-        fun shared(): MessageCenter = instance
+        fun shared(): MessageCenter = UAirship.shared().messageCenter
     }
 }

@@ -76,11 +76,11 @@ class FirebaseAuth private constructor(private val app: FirebaseApp) {
     }
 
     companion object {
-        private val instances = HashMap<String, FirebaseAuth>()
+        private val instances = java.util.IdentityHashMap<FirebaseApp, FirebaseAuth>()
 
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseAuth = synchronized(instances) {
-            instances.getOrPut(app.name) { FirebaseAuth(app) }
+            instances.getOrPut(app) { FirebaseAuth(app) }
         }
     }
 }

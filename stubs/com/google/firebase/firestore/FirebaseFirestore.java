@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (firebase-firestore is not served): the entry point of a small
-// in-process document database (core.FirestoreClient), one per FirebaseApp. Listeners hear their
+// in-process document database (core.FirestoreClient), one per FirebaseApp object. Listeners hear their
 // snapshots on the main thread unless given an executor, as with the real SDK.
 package com.google.firebase.firestore;
 
@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.core.FirestoreClient;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 public class FirebaseFirestore {
-    private static final Map<String, FirebaseFirestore> instances = new HashMap<>();
+    private static final Map<FirebaseApp, FirebaseFirestore> instances = new IdentityHashMap<>();
     static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     final FirestoreClient client = new FirestoreClient();
@@ -22,10 +22,10 @@ public class FirebaseFirestore {
     }
 
     public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
-        FirebaseFirestore instance = instances.get(app.getName());
+        FirebaseFirestore instance = instances.get(app);
         if (instance == null) {
             instance = new FirebaseFirestore();
-            instances.put(app.getName(), instance);
+            instances.put(app, instance);
         }
         return instance;
     }

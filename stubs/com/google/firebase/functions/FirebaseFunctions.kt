@@ -63,12 +63,12 @@ class FirebaseFunctions private constructor(private val app: FirebaseApp, privat
         /** The Koin property holding the base URL that a function's name is appended to. */
         const val BASE_URL_PROPERTY = "firebase_functions_url"
 
-        private val instances = HashMap<String, FirebaseFunctions>()
+        private val instances = java.util.IdentityHashMap<FirebaseApp, HashMap<String, FirebaseFunctions>>()
         private val client = OkHttpClient.Builder().readTimeout(70, TimeUnit.SECONDS).build()
 
         @JvmStatic
         fun getInstance(app: FirebaseApp, region: String): FirebaseFunctions = synchronized(instances) {
-            instances.getOrPut(app.name + "/" + region) { FirebaseFunctions(app, region) }
+            instances.getOrPut(app) { HashMap() }.getOrPut(region) { FirebaseFunctions(app, region) }
         }
 
         private fun errorOf(status: Int, json: JSONObject?): FirebaseFunctionsException? {
