@@ -28,7 +28,7 @@ internal class GardenMutations(
           // Paths are prefixed with the garden prefix before resolving the document.
           val documentPath = path.prefixed(garden.pathPrefix)
 
-          val document = garden.firestore.document(documentPath.getDocument())
+          val document = garden.firestore.document(documentPath.document)
 
           // An empty field means the content replaces the whole document and must be a
           // string-keyed map.

@@ -43,7 +43,7 @@ interface Target {
     fun prefetchContent(
         mboxPrefetchList: List<TargetPrefetch>,
         targetParameters: TargetParameters,
-        callback: Callback<String>,
+        callback: Callback<String?>,
     )
 
     /**

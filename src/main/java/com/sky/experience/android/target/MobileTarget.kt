@@ -49,7 +49,7 @@ internal class MobileTarget(
     override fun prefetchContent(
         mboxPrefetchList: List<TargetPrefetch>,
         targetParameters: TargetParameters,
-        callback: Callback<String>
+        callback: Callback<String?>
     ) {
         // Wraps the shared Callback in a lambda so both overloads end in the same SDK call.
         prefetchContent(mboxPrefetchList, targetParameters) { callback.call(it) }

@@ -20,7 +20,7 @@ class MockTarget: Target {
     override fun prefetchContent(
         mboxPrefetchList: MutableList<TargetPrefetch>,
         targetParameters: TargetParameters,
-        callback: Callback<String>
+        callback: Callback<String?>
     ) {
     }
 
