@@ -1,6 +1,5 @@
 package com.solraren.android.internal.features.sessionreplay.processing.viewappearance.hash;
 
-import kotlin.ULong;
 
 /**
  * Value type; two hashes are equal only when all three fields match.
@@ -39,8 +38,8 @@ public final class PerceptualHash {
     public int hashCode() {
         // The two hash fields are hashed and printed as unsigned values, so large hashes never
         // print as negative numbers.
-        int result = ULong.hashCode_impl(this.alphaHash);
-        result = result * 31 + ULong.hashCode_impl(this.grayscaleHash);
+        int result = Long.hashCode(this.alphaHash);
+        result = result * 31 + Long.hashCode(this.grayscaleHash);
         return result * 31 + Integer.hashCode(this.averageColor);
     }
 
@@ -48,8 +47,8 @@ public final class PerceptualHash {
     public String toString() {
         // Prints the hashes unsigned, e.g. a field whose bits are all set prints as
         // 18446744073709551615, not -1.
-        return "PerceptualHash(alphaHash=" + ULong.toString_impl(this.alphaHash) + ", grayscaleHash="
-                + ULong.toString_impl(this.grayscaleHash) + ", averageColor=" + this.averageColor + ")";
+        return "PerceptualHash(alphaHash=" + Long.toUnsignedString(this.alphaHash) + ", grayscaleHash="
+                + Long.toUnsignedString(this.grayscaleHash) + ", averageColor=" + this.averageColor + ")";
     }
 
 }
