@@ -5,3 +5,6 @@ val Any?.identityHashCode: String
     @JvmName("identityHashCodeOf") get() = Integer.toHexString(System.identityHashCode(this))
 
 fun Any?.getIdentityHashCode() = identityHashCode
+
+@JvmName("identityHashCodeOfAny")
+fun getIdentityHashCode(any: Any?) = any.identityHashCode
