@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Prepares the Maven build (run by antrun in generate-sources):
-1. copies src/main/java to <out>/src, less the files named in excludes/*.txt
-   (one path a line, relative to src/main/java; a line ending in / names a folder; # starts a comment);
+1. copies src/main/java to <out>/src and src/test/java to <out>/test-src, less the files named in
+   excludes/*.txt (one path a line, relative to src/main/java or src/test/java; a line ending in /
+   names a folder; # starts a comment);
 2. unzips each AAR's classes.jar and libs/*.jar into <out>/classes (test-only AARs into <out>/test-classes);
 3. runs Debian's aapt over src/main/res and every AAR's res/, writing the R classes of the app's packages
    and the libraries' into <out>/generated-sources/r and the resource table <out>/resources.ap_;
@@ -22,17 +23,24 @@ for name in sorted(glob.glob(os.path.join(root, 'excludes', '*.txt'))):
             folders.append(line)
         elif line:
             files.add(line)
-src = os.path.join(out, 'src')
-shutil.rmtree(src, ignore_errors=True)
-for dirpath, _, names in os.walk(java):
-    rel_dir = os.path.relpath(dirpath, java)
-    rel_dir = '' if rel_dir == '.' else rel_dir + '/'
-    if any(rel_dir.startswith(f) for f in folders):
-        continue
-    for n in names:
-        if rel_dir + n not in files:
-            os.makedirs(os.path.join(src, rel_dir), exist_ok=True)
-            shutil.copy2(os.path.join(dirpath, n), os.path.join(src, rel_dir, n))
+
+
+def copy_sources(tree, src):
+    shutil.rmtree(src, ignore_errors=True)
+    os.makedirs(src)
+    for dirpath, _, names in os.walk(tree):
+        rel_dir = os.path.relpath(dirpath, tree)
+        rel_dir = '' if rel_dir == '.' else rel_dir + '/'
+        if any(rel_dir.startswith(f) for f in folders):
+            continue
+        for n in names:
+            if rel_dir + n not in files:
+                os.makedirs(os.path.join(src, rel_dir), exist_ok=True)
+                shutil.copy2(os.path.join(dirpath, n), os.path.join(src, rel_dir, n))
+
+
+copy_sources(java, os.path.join(out, 'src'))
+copy_sources(os.path.join(root, 'src', 'test', 'java'), os.path.join(out, 'test-src'))
 
 
 # 2. AAR classes
