@@ -19,14 +19,14 @@ object BackgroundDtoMapper : BaseDtoAdapter<Style, ToolkitStyle> {
     override fun map(data: Style): ToolkitStyle {
         return ToolkitStyle(
             background = Textured(
-                gradient = data.background?.gradient?.linear?.let { linear ->
+                linear = data.background?.gradient?.linear?.let { linear ->
                     Linear(
                         skyGradient = SkyGradient(
                             // Converting Double to Int
-                            angle = Angle(degree = linear.angle?.degrees?.toInt() ?: 0),
+                            angle = Angle(degrees = linear.angle?.degrees?.toInt() ?: 0),
                             steps = linear.steps?.map { steps ->
                                 SkyGradient.Step(
-                                    skyColor = ColorDtoAdapter.mapColorToSkyColor(
+                                    color = ColorDtoAdapter.mapColorToSkyColor(
                                         steps.color
                                     )
                                 )
@@ -35,7 +35,7 @@ object BackgroundDtoMapper : BaseDtoAdapter<Style, ToolkitStyle> {
 
                     )
                 },
-                skyColor = data.background?.color?.let { ColorDtoAdapter.mapColorToSkyColor(it) }
+                color = data.background?.color?.let { ColorDtoAdapter.mapColorToSkyColor(it) }
             )
         )
     }

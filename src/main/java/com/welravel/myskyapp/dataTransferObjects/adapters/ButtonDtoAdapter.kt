@@ -26,9 +26,9 @@ object ButtonDtoAdapter : BaseDtoAdapter<Button, SkyButtonData> {
         type: SkyButtonType,
         icon: Image? = null,
     ) = SkyButtonData(
-        text = button.title?.text ?: "",
-        type = type,
-        expressiveIcon = IconDtoAdapter(icon),
+        title = button.title?.text ?: "",
+        skyButtonType = type,
+        skyButtonIcon = IconDtoAdapter(icon),
         state = SkyButtonState.DEFAULT,
         style = Style(
             display = button.style?.display ?: true
@@ -37,8 +37,8 @@ object ButtonDtoAdapter : BaseDtoAdapter<Button, SkyButtonData> {
 
     private fun createSkyPrimaryButton(button: Button.Primary, type: SkyButtonType) =
         SkyButtonData(
-            text = button.title?.text ?: "",
-            type = type,
+            title = button.title?.text ?: "",
+            skyButtonType = type,
             state = SkyButtonState.DEFAULT,
             style = Style(
                 display = button.style?.display
@@ -49,8 +49,8 @@ object ButtonDtoAdapter : BaseDtoAdapter<Button, SkyButtonData> {
         button: Button.Secondary,
         type: SkyButtonType,
     ) = SkyButtonData(
-        text = button.title?.text ?: "",
-        type = type,
+        title = button.title?.text ?: "",
+        skyButtonType = type,
         state = SkyButtonState.DEFAULT,
         style = Style(
             display = button.style?.display
@@ -58,8 +58,8 @@ object ButtonDtoAdapter : BaseDtoAdapter<Button, SkyButtonData> {
     )
 
     private fun createSkyPlainButton(button: Button.Plain, type: SkyButtonType) = SkyButtonData(
-        text = button.title?.text ?: "",
-        type = type,
+        title = button.title?.text ?: "",
+        skyButtonType = type,
         state = SkyButtonState.DEFAULT,
         style = Style(
             display = button.style?.display
@@ -71,7 +71,7 @@ object ButtonDtoAdapter : BaseDtoAdapter<Button, SkyButtonData> {
      */
     private fun IconDtoAdapter(icon: Image?) = icon?.url?.let {
         MediaType.IconImage(
-            mediaSource = MediaSource.Icon(
+            source = MediaSource.Icon(
                 url = it
             )
         )

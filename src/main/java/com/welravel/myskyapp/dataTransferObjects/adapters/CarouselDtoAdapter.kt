@@ -16,7 +16,7 @@ object CarouselDtoAdapter : BaseDtoAdapter<Carousel, CarouselData> {
      * Data counts as valid unless its style explicitly turns display off. A null carousel or style
      * still passes.
      */
-    fun isValidData(data: Carousel?): Boolean = !isDisplayFalse(data?.style)
+    fun isValidData(data: Carousel?): Boolean = !data?.style.isDisplayFalse()
 
     override fun map(data: Carousel): CarouselData {
         return mapToToolkitData(data)
@@ -24,7 +24,7 @@ object CarouselDtoAdapter : BaseDtoAdapter<Carousel, CarouselData> {
 
     fun mapToToolkitData(data: Carousel, labelAdapter: LabelDtoAdapter = LabelDtoAdapter): CarouselData {
         return CarouselData(
-            tileTitle = data.title?.let {
+            title = data.title?.let {
                 val mappedLabel = labelAdapter.map(it)
                 SkyTextViewData(
                     text = mappedLabel.text,
@@ -34,8 +34,8 @@ object CarouselDtoAdapter : BaseDtoAdapter<Carousel, CarouselData> {
                     )
                 )
             } ?: SkyTextViewData(),
-            badgeCount = BadgeData(
-                count = data.item?.data?.ids?.values?.size ?: 0
+            badgeData = BadgeData(
+                listAmount = data.item?.data?.ids?.values?.size ?: 0
             )
         )
     }

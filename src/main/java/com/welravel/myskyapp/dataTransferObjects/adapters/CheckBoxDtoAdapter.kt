@@ -16,10 +16,10 @@ internal object CheckBoxDtoAdapter : BaseDtoAdapter<CheckBox, SkyCheckBoxData> {
 
     private fun mapToToolkitData(checkboxDto: CheckBox): SkyCheckBoxData {
         val skyLabel =
-            checkboxDto.title?.let { LabelDtoAdapter.mapToToolkitData(dtoObject = it, typography = SkyTypography.BODY_2) } ?: SkyTextViewData()
+            checkboxDto.title?.let { LabelDtoAdapter.mapToToolkitData(labelDto = it, typography = SkyTypography.BODY_2) } ?: SkyTextViewData()
         return SkyCheckBoxData(
-            label = skyLabel,
-            checked = checkboxDto.value?.`is`?.on ?: false
+            text = skyLabel,
+            value = checkboxDto.value?.`is`?.on ?: false
         )
     }
 

@@ -14,7 +14,7 @@ object DialogDtoAdapter : BaseDtoAdapter<Confirmation, AlertDialogData>{
     override fun map(data: Confirmation): AlertDialogData {
         return AlertDialogData (
             title = data.title?.text ?: "",
-            message = data.message?.text ?: "",
+            text = data.message?.text ?: "",
             positiveButtonText = data.ok?.title?.text,
             negativeButtonText = data.cancel?.title?.text
         )

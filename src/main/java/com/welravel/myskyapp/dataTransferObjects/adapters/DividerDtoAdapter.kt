@@ -5,9 +5,9 @@ import com.welravel.android.toolkitData.util.Angle
 import com.welravel.android.toolkitData.util.Linear
 import com.welravel.android.toolkitData.util.SkyColor
 import com.welravel.android.toolkitData.util.SkyGradient
+import com.welravel.android.toolkitData.util.GREY_20
 import com.welravel.android.toolkitData.util.Style
 import com.welravel.android.toolkitData.util.Textured
-import com.welravel.android.toolkitData.util.GREY_20
 import com.welravel.myskyapp.dataTransferObjects.base.BaseDtoAdapter
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.gradient.linear.Linear as LinearDto
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.divider.Divider
@@ -22,7 +22,7 @@ internal object DividerDtoAdapter : BaseDtoAdapter<Divider, DividerData> {
      */
     private fun getGradientBackground(gradientDto: LinearDto, colorAdapter: ColorDtoAdapter): Linear {
             return Linear(SkyGradient(angle = Angle(gradientDto.angle?.degrees?.toInt() ?: 0),
-                                                  stops = gradientDto.steps?.map { SkyGradient.Step(color = colorAdapter.mapColorToSkyColor(it.color)) } ?: listOf()))
+                                                  steps = gradientDto.steps?.map { SkyGradient.Step(color = colorAdapter.mapColorToSkyColor(it.color)) } ?: listOf()))
     }
 
     fun mapToToolkitData(dividerDto: Divider, colorAdapter: ColorDtoAdapter): DividerData {
@@ -39,7 +39,7 @@ internal object DividerDtoAdapter : BaseDtoAdapter<Divider, DividerData> {
         // Display defaults to true when style or display is missing.
         val isDisplay = dividerDto.style?.display ?: true
 
-        return DividerData(style = Style(background = background, display = isDisplay))
+        return DividerData(dividerStyle = Style(background = background, display = isDisplay))
     }
 
     override fun map(data: Divider): DividerData {

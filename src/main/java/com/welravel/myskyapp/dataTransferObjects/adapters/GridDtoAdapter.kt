@@ -43,9 +43,9 @@ object GridDtoAdapter : BaseDtoAdapter<Grid, ListData> {
         return ListData(
             layoutParams = span,
             direction = direction,
-            spacing = spacing,
-            padding = padding,
-            reverse = false)
+            itemPadding = spacing,
+            listPadding = padding,
+            attachSnapHelper = false)
     }
 
     /**

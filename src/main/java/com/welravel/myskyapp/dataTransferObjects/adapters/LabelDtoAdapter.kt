@@ -70,9 +70,9 @@ object LabelDtoAdapter : BaseDtoAdapter<Label, SkyTextViewData> {
         // The gravity is resolved even when no alignment is given
         val alignment = labelDto.style?.text?.alignment?.toTagInfo().alignment()
         val textAttribs = SkyTextAttributes(
-            typography = typography,
-            style = com.welravel.android.toolkitData.util.Style(textured),
-            alignment = alignment
+            skyTypography = typography,
+            skyTextViewStyle = com.welravel.android.toolkitData.util.Style(textured),
+            skyViewGravity = alignment
         )
         // toTagInfo() is null-safe-called, so truncation() is invoked on a possibly null receiver
         // and supplies its own default.
@@ -86,7 +86,7 @@ object LabelDtoAdapter : BaseDtoAdapter<Label, SkyTextViewData> {
             text = text,
             truncation = truncation,
             lineCount = lineCount,
-            attributes = textAttribs,
+            skyTextAttributes = textAttribs,
             layoutWeight = weight,
             copyable = copyable
         )

@@ -22,20 +22,20 @@ object LinearDtoAdapter : BaseDtoAdapter<Linear, SkyLinearLayoutData> {
         val orientation = when (data.getAxisType()) {
             Axis.HORIZONTAL -> SkyViewOrientation.HORIZONTAL
             Axis.VERTICAL -> SkyViewOrientation.VERTICAL
-            else -> SkyViewOrientation.default
+            else -> SkyViewOrientation.getDefault()
         }
-        val eventTap =  data.isValidEventTapControl
+        val eventTap =  data.isValidEventTapControl()
         val label = data.accessibility?.label
         val spacing = data.spacing
         // Each padding side is truncated to Int independently; a missing side stays null rather
         // than zero.
         val padding = SkyLinearLayoutData.Padding(data.padding?.left?.toInt(), data.padding?.top?.toInt(), data.padding?.right?.toInt(), data.padding?.bottom?.toInt())
         val weight = data.layout?.weight
-        val skyLinearLayoutData = SkyLinearLayoutData(orientation,spacing, padding, eventTapControl = eventTap, accessibilityContentDescription = label)
+        val skyLinearLayoutData = SkyLinearLayoutData(orientation,spacing, padding, shouldSetClick = eventTap, accessibilityLabel = label)
         // layoutWeight is set only when a weight is present, keeping the toolkit's own default
         // otherwise; fractional weights are truncated, e.g. 1.7 becomes 1.
         if (weight != null) {
-            skyLinearLayoutData.layoutWeight = weight.toInt()
+            skyLinearLayoutData.layoutWeight = weight.toFloat()
         }
         return skyLinearLayoutData
     }

@@ -31,16 +31,16 @@ object ListItemDtoAdapter: BaseDtoAdapter<BulletedList.Type.Item, DecoratedListI
         mediaAdapter: MediaDtoAdapter = MediaDtoAdapter
     ): DecoratedListItemData {
         return DecoratedListItemData(
-            defaultBullet = " ↓ ",
-            defaultBulletType = getBulletType(data.bullet),
-            defaultBulletListPosition = BulletListPosition.MIDDLE,
-            verticalBulletAlignment = getBulletAlignment(data.bullet),
+            bulletText = " ↓ ",
+            bulletType = getBulletType(data.bullet),
+            bulletListPosition = BulletListPosition.MIDDLE,
+            bulletAlignment = getBulletAlignment(data.bullet),
             listOrientation = ListOrientation.START,
-            skyColorName = SkyBrandAndSolidColors.TV,
-            lineColor = getLineColour(data.line?.style?.background?.color ?: defaultBulletColour),
-            bulletColor = getBulletColour(data.bullet?.style?.background?.color ?: defaultBulletColour),
-            defaultBulletColour = getBulletColour(data.bullet?.style?.background?.color ?: defaultBulletColour),
-            bulletMedia = data.bullet?.media?.let { mediaAdapter.mapToToolkitData(it) }
+            bulletColour = SkyBrandAndSolidColors.TV,
+            lineColour = getLineColour(data.line?.style?.background?.color ?: defaultBulletColour),
+            decimalOutlineColour = getBulletColour(data.bullet?.style?.background?.color ?: defaultBulletColour),
+            bulletTextColour = getBulletColour(data.bullet?.style?.background?.color ?: defaultBulletColour),
+            mediaImage = data.bullet?.media?.let { mediaAdapter.mapToToolkitData(it) }
         )
     }
 

@@ -12,9 +12,7 @@ import com.google.gson.reflect.TypeToken
 
 object MediaDtoAdapter : BaseDtoAdapter<Media, SkyMediaAreaData> {
 
-    private val typeToken = object : TypeToken<Media>() {}
-
-    override fun getTypeToken(): TypeToken<Media> = typeToken
+    override val typeToken: TypeToken<Media> = object : TypeToken<Media>() {}
 
     override fun map(data: Media) = mapToToolkitData(data)
 
@@ -48,7 +46,7 @@ object MediaDtoAdapter : BaseDtoAdapter<Media, SkyMediaAreaData> {
         // A layout weight overrides whatever the branch produced; toInt truncates, so 1.9 becomes
         // 1.
         mediaData.layout?.weight?.let { weight ->
-            mediaResult.layoutWeight = weight.toInt()
+            mediaResult.layoutWeight = weight.toFloat()
         }
         return mediaResult
     }

@@ -27,8 +27,8 @@ object MenuItemMapper {
      * Missing title text or icon url becomes an empty string, so the toolkit data never holds null
      * for label or icon.
      */
-    private fun itemAndTagToMenuItemData(index: Int, item: Item, story: Tag, entry: Tag) = MenuItemData(index = index,
-            label = item.title?.text ?: "",
+    private fun itemAndTagToMenuItemData(index: Int, item: Item, story: Tag, entry: Tag) = MenuItemData(itemId = index,
+            itemText = item.title?.text ?: "",
             icon = item.icon?.url ?: "",
             story = story._id,
             entry = entry._id)

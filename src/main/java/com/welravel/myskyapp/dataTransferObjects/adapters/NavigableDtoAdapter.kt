@@ -13,9 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 object NavigableDtoAdapter : BaseDtoAdapter<Navigable, SkyToolbarData> {
 
-    private val typeToken = object : TypeToken<Navigable>() {}
-
-    override fun getTypeToken(): TypeToken<Navigable> = typeToken
+    override val typeToken: TypeToken<Navigable> = object : TypeToken<Navigable>() {}
 
     /**
      * Non-null input always yields a result here, so the assertion holds for any Navigable passed
@@ -54,11 +52,11 @@ object NavigableDtoAdapter : BaseDtoAdapter<Navigable, SkyToolbarData> {
             val skyToolbarButton = ToolbarButton(customButton)
 
             SkyToolbarData(
-                    title = title,
-                    logoUrl = imageUrl,
-                    backgroundClearWhenExpanded = toolbarBackgroundMode,
-                    button = skyToolbarButton,
-                    icon = toolbarIcons
+                    toolbarTitle = title,
+                    toolbarLogo = imageUrl,
+                    backgroundMode = toolbarBackgroundMode,
+                    toolbarButton = skyToolbarButton,
+                    toolbarIcon = toolbarIcons
             )
         }
     }

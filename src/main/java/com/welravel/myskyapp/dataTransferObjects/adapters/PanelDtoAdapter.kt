@@ -13,9 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 object PanelDtoAdapter : BaseDtoAdapter<Panel, PanelData> {
 
-    private val typeToken = object : TypeToken<Panel>() {}
-
-    override fun getTypeToken(): TypeToken<Panel> = typeToken
+    override val typeToken: TypeToken<Panel> = object : TypeToken<Panel>() {}
 
     override fun map(data: Panel) = mapToToolkitData(
             panelDto = data
@@ -25,17 +23,17 @@ object PanelDtoAdapter : BaseDtoAdapter<Panel, PanelData> {
      * Only an explicit display-false style hides the panel, so a null panel or a null style still
      * counts as valid.
      */
-    fun isValidData(panel: Panel?) = !isDisplayFalse(panel?.style)
+    fun isValidData(panel: Panel?) = !panel?.style.isDisplayFalse()
 
     fun mapToToolkitData(
             panelDto: Panel
     ) = PanelData(
-            style = Style(
+            panelUnderscoreStyle = Style(
                     background = Textured(
                             color = panelDto.style?.background?.color?.let { color -> ColorDtoAdapter.mapColorToSkyColor(color) },
                             linear = panelDto.underscore?.style?.background?.gradient?.linear?.let { linear ->
                                 Linear(
-                                        gradient = SkyGradient(
+                                        skyGradient = SkyGradient(
                                                 angle = Angle(
                                                         degrees = linear.angle?.degrees?.toInt() ?: 0
                                                 ),
