@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.welravel.kotlinlogger.SkyKotlinLogger
 
 /**
  * Keeps one SubjectDataPicker per key so callers asking for the same bind share a single Firestore
@@ -240,7 +241,7 @@ class DataStreamRepository(
                     Pair(
                         createSubjectDataPickerAndSubscribe(
                             DataPickerKeyBuilder.getSubjectDataPickerKey(
-                                getValidTag(pairDataPickerSubjectLocalTag),
+                                pairDataPickerSubjectLocalTag.validTag,
                                 pairDataPickerSubjectLocalTag.tagAndIndices.indices
                             ),
                             result.first,
@@ -302,7 +303,7 @@ class DataStreamRepository(
             Flowable<Pair<ResultData<T?>, ComponentId>> {
         // The key comes from the valid tag and the indices, so ids that differ only in path share
         // one picker.
-        return getStream(DataPickerKeyBuilder.getSubjectDataPickerKey(getValidTag(itemId), itemId.tagAndIndices.indices), itemId, dataType)
+        return getStream(DataPickerKeyBuilder.getSubjectDataPickerKey(itemId.validTag, itemId.tagAndIndices.indices), itemId, dataType)
     }
 
     // Only the data
@@ -365,3 +366,24 @@ class DataStreamRepository(
             }
     }
 }
+
+/**
+ * Builds the exception and logs it locally and to Crashlytics before returning it, so the caller
+ * only has to throw it.
+ */
+private fun createAndLogIllegalArgumentException(componentId: ComponentId): IllegalArgumentException {
+    val exception = IllegalArgumentException("Tag ${componentId.tagAndIndices.tag} and indices ${componentId.tagAndIndices.indices} can not be null")
+    SkyKotlinLogger().apply {
+        e(DataStreamRepository.LOG_TAG, exception.localizedMessage, exception)
+        logExceptionToCrashlytics(exception)
+    }
+    return exception
+}
+
+/**
+ * Non-null tag of this component; throws IllegalArgumentException, after logging, when the tag is
+ * null.
+ */
+private val ComponentId.validTag: Tag
+    @Throws(IllegalArgumentException::class)
+    get() = tagAndIndices.tag ?: throw createAndLogIllegalArgumentException(this)

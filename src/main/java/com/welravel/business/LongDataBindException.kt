@@ -5,4 +5,4 @@ package com.welravel.business
  *
  * @property message message describing exception reason.
  */
-private class LongDataBindException(message: String) : Exception(message)
+internal class LongDataBindException(message: String) : Exception(message)

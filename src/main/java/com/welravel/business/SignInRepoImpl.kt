@@ -18,7 +18,7 @@ open class SignInRepoImpl(private val mySkyAuth: MySkyAuth, private val skyFires
      * fall behind.
      */
     private fun getGCPErrorFromFirebase(): Flowable<String> = skyFirestore.run {
-        errors
+        getErrors()
         firestoreErrorSubject.toFlowable(BackpressureStrategy.BUFFER)
     }
 
@@ -30,7 +30,7 @@ open class SignInRepoImpl(private val mySkyAuth: MySkyAuth, private val skyFires
      * Authentication is judged only by a non-empty Firestore user id, not by the auth library
      * state.
      */
-    override fun isUserAuthenticated() = skyFirestore.currentUserId.isNotEmpty()
+    override fun isUserAuthenticated() = skyFirestore.getCurrentUserId().isNotEmpty()
 
     /**
      * Plain username and password login; a captcha challenge is answered through submitCaptcha

@@ -57,7 +57,7 @@ interface BaseDataFlattener: BaseJson, BaseTaggedFlatten<BaseDataFlattener> {
         keyTagId: String? = null, selectId: String? = null, valueChange: String? = null) =
         ComponentId(
             eventValueParameters = EventValueParameters(componentTag._id, index, keyTagId, selectId, valueChange),
-            componentTagWithIndices = createTagAndIndices(keyTagId, index, componentTag)
+            tagAndIndices = createTagAndIndices(keyTagId, index, componentTag)
         )
 
     fun startInjectionOfTagAndIndices(

@@ -48,7 +48,7 @@ class HubUseCaseImpl(
 
 	private fun returnFlowableListOfTasks(items: List<TabBarItemDataFlattener>): List<Flowable<Task>> {
 		return items.map { item: TabBarItemDataFlattener ->
-			componentDataUseCase.getFlowable(componentId = ComponentId(usedBy = TagAndIndices(item.entry)),
+			componentDataUseCase.getFlowable(componentId = ComponentId(tagAndIndices = TagAndIndices(item.entry)),
 					toClass =
 					object : TypeToken<Task>() {
 					}).distinctUntilChanged()
