@@ -19,13 +19,13 @@ private const val FETCH_TIMEOUT = 100L
  * Builds a fresh Bindings with a no-op logger on every call, so each returned Observable is
  * independent.
  */
-inline fun <reified T> GardenProtocol.bind(
+inline fun <reified T : Any> GardenProtocol.bind(
         tag: Tag,
         indicesWithLocalValue: List<Pair<Tag, String>> = emptyList(),
         type: TypeToken<T> = object : TypeToken<T>() {}
 ): Observable<T> =
-        Bindings(
-                bindRes = BindResources(SkyNoOpLogger, this),
+        Bindings<T>(
+                bindResources = BindResources(SkyNoOpLogger, this),
                 bindingProvider = MainBindingProvider)
                 .subscribeAndBind(tag, indicesWithLocalValue, type)
 
@@ -38,7 +38,7 @@ inline fun <reified T> GardenProtocol.bindSupportingNull(
         indicesWithLocalValue: List<Pair<Tag, String>> = emptyList(),
         type: TypeToken<T> = object : TypeToken<T>() {}
 ): Observable<NullableValue<T>> =
-        Bindings(
-                bindRes = BindResources(SkyNoOpLogger, this),
+        Bindings<T>(
+                bindResources = BindResources(SkyNoOpLogger, this),
                 bindingProvider = MainBindingProvider)
                 .bindSupportNull(tag, indicesWithLocalValue, type)
