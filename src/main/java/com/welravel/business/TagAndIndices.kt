@@ -4,9 +4,6 @@ import com.welravel.skynamespace.tag.Tag
 
 import java.io.Serializable
 import java.util.HashMap
-import com.welravel.skynamespace.tag.TaggedKey
-import com.welravel.skynamespace.tag.getKey
-import com.welravel.skynamespace.tag.invoke
 
 /**
  * Indices are passed as a map with the key to each index being that index's Tag and all other information contained
@@ -18,23 +15,3 @@ data class TagAndIndices(
     val tag: Tag?,
     val indices: HashMap<Tag, String> = HashMap()
 ) : Serializable
-
-fun TagAndIndices.getKey(): String {
-    // When tag is null, the error message itself is returned as the key after logging and
-    // reporting the exception, so callers never receive null.
-    return tag?.let { tag -> tag.getComponentKey(indices) } ?: run {
-        "error TagAndIndices.getKey() tag is null".also {
-            val exception = IllegalStateException(it)
-            ExtensionKotlinSkyLogger.logger.e("TagAndIndices.getKey()", exception.localizedMessage, exception)
-            ExtensionKotlinSkyLogger.logger.logExceptionToCrashlytics(exception)
-        }
-    }
-}
-
-
-fun TagAndIndices.getTaggedKey(): TaggedKey? {
-    val indicesAsTagInfo = indices.toTagInfoIndicesFromTag()
-    // Null if tag is null or any step in the chain yields null.
-    return tag?.invoke()?.getKey()?.optionallyWithPath(indicesAsTagInfo)
-}
-fun Tag.tagDetails(indices: HashMap<Tag, String> = hashMapOf()) = TagAndIndices(this, indices)
