@@ -57,9 +57,9 @@ class CollectTest {
         EventsDatabaseHelper.instance = null
     }
 
-    private fun init(useConsent: Boolean = false, hashIdentities: Boolean = false) {
+    private fun init(useConsent: Boolean = false, hashIdentities: Boolean = false, checkForCMP: Boolean = false) {
         Collect.init(CollectOptions.builder(RuntimeEnvironment.getApplication()).credential("key")
-            .uploadBatchSize(10).useConsent(useConsent).hashIdentities(hashIdentities)
+            .uploadBatchSize(10).useConsent(useConsent).hashIdentities(hashIdentities).checkForCMP(checkForCMP)
             .environment("https://127.0.0.1:${server.port}").build())
     }
 
@@ -77,20 +77,26 @@ class CollectTest {
 
     private fun next(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
 
-    private fun uploadedNames(request: RecordedRequest): List<String> {
+    private fun uploaded(request: RecordedRequest): List<Map<*, *>> {
         assertEquals("POST", request.method)
         assertEquals("Basic " + Base64.getEncoder().encodeToString("w_k:key".toByteArray()), request.getHeader("Authorization"))
-        val body = Gson().fromJson(request.body.readUtf8(), Map::class.java)
-        return (body["events"] as List<*>).map { ((it as Map<*, *>)["event"] as Map<*, *>)["eventName"] as String }
+        return Gson().fromJson(request.body.readUtf8(), Map::class.java)["events"] as List<Map<*, *>>
     }
+
+    private fun uploadedNames(request: RecordedRequest) = uploaded(request).map { (it["event"] as Map<*, *>)["eventName"] as String }
 
     @Test
     fun batchedEventsUploadOnceABatchIsStored() {
         init()
         assertTrue(next().path!!.startsWith("/fp?env=mApp&cookieSync=false&optin=yes&identify=true&track=true&w_k="))
         networkUp()
-        for (i in 1..10) Collect.getInstance().setEventProperties("e$i", mapOf("n" to i))
-        assertEquals((1..10).map { "e$it" }.toSet(), uploadedNames(next()).toSet())
+        Collect.getInstance().setPageProperties(mapOf("section" to "home"))
+        Collect.getInstance().setUserProperties(mapOf("tier" to "gold"))
+        for (i in 1..8) Collect.getInstance().setEventProperties("e$i", mapOf("n" to i))
+        val events = uploaded(next()).associateBy { (it["event"] as Map<*, *>)["eventName"] }
+        assertEquals((1..8).map { "e$it" }.toSet() + setOf("pageView", "set_user_properties"), events.keys)
+        assertTrue(events.values.all { (it["page"] as Map<*, *>)["section"] == "home" })
+        assertEquals("gold", (events["set_user_properties"]!!["user"] as Map<*, *>)["tier"])
         waitFor { SqliteEventStore.instance.loadAllEvents().isEmpty() }
     }
 
@@ -131,6 +137,16 @@ class CollectTest {
         Collect.getInstance().setEventProperties("allowed") { results.add(it) }
         assertEquals(listOf("WARNING", "SUCCESS"), results.map { (it as Map<*, *>)["status"] })
         assertTrue(Collect.getInstance().appContext.getSharedPreferences("evsatec_collect_pref", 0).getString("consent_data", "")!!.contains("\"track\":true"))
+    }
+
+    @Test
+    fun consentComesFromTheCmpsTcfKeys() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().packageName + "_preferences", 0).edit()
+            .putInt("IABTCF_PolicyVersion", 2).putInt("IABTCF_gdprApplies", 1).putString("IABTCF_TCString", "CPtc")
+            .putString("IABTCF_PurposeConsents", "1101111111").putString("IABTCF_VendorConsents", "0".repeat(411) + "1").commit()
+        init(useConsent = true, checkForCMP = true)
+        // Purpose 3 refused: identifying (default purposes 1, 3, 4) is denied, tracking (1, 7, 9, 10) allowed.
+        assertTrue(next().path!!.contains("optin=yes&identify=false&track=true&cmp=1&gdpr=1&gdpr_consent=CPtc&vendorConsent=true&w_k="))
     }
 
     @Test
