@@ -22,7 +22,7 @@ internal class GardenCallsResult(
       request.key.descendantAtPath("response.data")
         ?.let {
           // A null result or null data is posted as an empty string.
-          outer.garden.post(httpsCallableResult?.getData()?.toString() ?: "", it)
+          outer.garden.post(httpsCallableResult?.data?.toString() ?: "", it)
         }
     }
     catch (error : Exception) {

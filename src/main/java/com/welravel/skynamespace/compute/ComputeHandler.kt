@@ -15,6 +15,7 @@ import com.welravel.skynamespace.db.binding.model.FirestoreValue
 import com.welravel.skynamespace.db.binding.utils.GsonProvider
 import com.welravel.skynamespace.enabledFor
 import com.welravel.skynamespace.extensions.getIdentityHashCode
+import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.Tag
@@ -83,10 +84,8 @@ internal class ComputeHandler(
         debug { "Finished evaluation returning [$value]" }
         // The interpolated path drops the last element of the block path, so a path of three
         // elements gives one of two.
-        return InterpolatingResult(interpolatedPath = computeBlock.path.dropLast(1),
-            actualPath = path,
-            actualValue = value,
-            fromLevel = fromLevel + 1, hadInterpolation = hadInterpolation)
+        return InterpolatingResult(computeBlock, computeString, path, value,
+            fromLevel + 1, requiresFurtherInterpolation = hadInterpolation)
     }
 
     private val computeJson: JsonElement
@@ -107,10 +106,8 @@ internal class ComputeHandler(
             // If the bound text still holds interpolations, the unevaluated block is returned with
             // hadInterpolation set so the caller waits for more bindings.
             if(InterpolatorHelper.hasInterpolation(bindResult)) {
-                InterpolatingResult(interpolatedPath = computeBlock.path.dropLast(1),
-                    actualPath = path,
-                    actualValue = computeBlock,
-                    fromLevel = fromLevel + 1, hadInterpolation = true)
+                InterpolatingResult(computeBlock, computeString, path, computeBlock,
+                    fromLevel + 1, requiresFurtherInterpolation = true)
             } else {
                 // The bound text is parsed as a full compute block, then rebuilt into a Computed
                 // through its JSON form.
@@ -122,10 +119,8 @@ internal class ComputeHandler(
             }
         } catch (ex: JsonSyntaxException) {
             err(ex) { "Unable to parse $bindResult" }
-            InterpolatingResult(interpolatedPath = computeBlock.path.dropLast(1),
-                actualPath = path,
-                actualValue = computeBlock,
-                fromLevel = fromLevel + 1)
+            InterpolatingResult(computeBlock, computeString, path, computeBlock,
+                fromLevel + 1)
         }
     }
 
@@ -142,7 +137,7 @@ internal class ComputeHandler(
         // Only blocks with interpolations need live bindings; each emitted binding result is
         // evaluated on the compute scheduler.
         return if(tagsToInterpolate.isNotEmpty()) {
-            val binding = Bindings(bindResources, isCompute = true, bindingProvider = bindingProvider)
+            val binding = Bindings<String>(bindResources, isComputeBindings = true, bindingProvider = bindingProvider)
             val interpolatingResult = InterpolatingResult(
                 computeBlock, computeString, path, computeString, fromLevel + 1) // Compute block
             debug { "start computeBindings [${binding.identityHashCode} for this $identityHashCode]" }

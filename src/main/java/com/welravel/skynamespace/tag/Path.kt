@@ -150,7 +150,7 @@ class Path(
         }
     }
 
-    fun getCollection(): String {
+    val collection: String get() {
         return _document
     }
 

@@ -42,7 +42,7 @@ internal class CollectionReference(override val firestore: SkyFirestore.Firestor
     override fun getDocuments(): Single<SkyFirestore.QuerySnapshot> {
         return collectionReference
                 .get()
-                .toSingle()
+                .let { task -> Single.create<com.google.firebase.firestore.QuerySnapshot> { e -> task.addOnSuccessListener { e.onSuccess(it) }.addOnFailureListener { e.onError(it) } } }
                 .flatMap {
                     // The cast widens the wrapper to the interface so the Single matches the
                     // declared return type.

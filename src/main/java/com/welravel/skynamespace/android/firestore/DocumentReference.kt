@@ -85,7 +85,7 @@ public class DocumentReference constructor(
     override fun getDocument(): Single<SkyFirestore.DocumentSnapshot> {
         return documentReference
             .get()
-            .toSingle()
+            .let { task -> Single.create<com.google.firebase.firestore.DocumentSnapshot> { e -> task.addOnSuccessListener { e.onSuccess(it) }.addOnFailureListener { e.onError(it) } } }
             .flatMap {
                 writeDocumentToFiles(it)
                 Single.just(DocumentSnapshot(it))

@@ -48,6 +48,7 @@ internal class GroupedCollection(
                     if (count > list.size) return i
                     i++
                 }
+                throw IllegalStateException()
             }
         } }
 
