@@ -1,12 +1,14 @@
 package com.welravel.skynamespace.session.deeplinks
 
+import com.welravel.skynamespace.session.TagInfoDeserializer
 import com.welravel.skynamespace.session.deeplinks.model.DeepLinksRule
 import com.welravel.skynamespace.session.deeplinks.model.DeepLinksRuleParameter
 import com.welravel.skynamespace.tag.TagInfo
 import com.google.code.regexp.Pattern
+import com.google.gson.annotations.JsonAdapter
 
 data class DeepLinksRuleDto(
-    val action: TagInfo?,
+    @JsonAdapter(TagInfoDeserializer::class) val action: TagInfo?,
     val pattern: String?,
     val parameter: List<DeepLinksRuleParameter>?
 ) {
