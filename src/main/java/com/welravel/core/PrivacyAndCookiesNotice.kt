@@ -18,8 +18,14 @@ object PrivacyAndCookiesNotice : KoinComponent {
 
         activity.showExternalWebAlert(
             notificationCenter = getNotificationCenter(),
-            url = "https://www.help-centre.example/help/articles/privacy-and-cookies-notice?adobe_mc=TS%3D<TIMESTAMP>%7CMCMID%3D<MARKETING_CLOUD_ID>%7CMCORGID%3D<ADOBE_ORG_ID>%2540AdobeOrg",
-            dialogConfirmation = sky.ux.legal.privacy.dialog.confirmation
+            url = PRIVACY_URL,
+            tag = sky.ux.legal.privacy.dialog.confirmation
         )
     }
 }
+
+/**
+ * Public notice link; the query string is sent exactly as written here.
+ */
+const val PRIVACY_URL =
+    "https://www.sky.com/help/articles/sky-privacy-and-cookies-notice?adobe_mc=TS%3D1554375486%7CMCMID%3D46887597169448467910763644730940829424%7CMCORGID%3D0ABA4673527831C00A490D45%2540AdobeOrg"

@@ -92,6 +92,6 @@ class SkyApplication : Application(), SkyApp{
      * Call only after onCreate has started Koin, because navigationResolver is injected.
      */
     fun registerRootNavigator() {
-        navigationResolver.setNavigator(replaceRootNavigator)
+        navigationResolver.navigator = replaceRootNavigator
     }
 }

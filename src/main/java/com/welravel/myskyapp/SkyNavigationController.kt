@@ -154,8 +154,7 @@ class SkyNavigationController(
             }
             SkyDestination.EXTERNAL_URL -> {
                 (context as? Activity)?.let { contextAsActivity ->
-                    showExternalWebAlert(
-                        contextAsActivity,
+                    contextAsActivity.showExternalWebAlert(
                         notificationCenter,
                         componentId?.key ?: "",
                         componentId?.tag

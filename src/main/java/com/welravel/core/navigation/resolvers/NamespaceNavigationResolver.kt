@@ -17,7 +17,7 @@ import com.welravel.business.model.ComponentId
 import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.Tag_sky_ui_type_action_then_show_authenticationSession
-import com.welravel.skynamespace.getAction
+import com.welravel.skynamespace.action
 import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.`as`
 import com.welravel.skynamespace.tag.sky
@@ -57,7 +57,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val showAuthenticationSession =
                         action.event.tag.`as`(
                             sky.ui.type.action.then.show.authentication_session,
@@ -107,7 +107,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val target = action.data as String
                     logger.d(LOG_TAG, "Navigation subscribeToDialog $target ")
                     // Context keys are rewrapped as Tag by their id and the values are kept as
@@ -141,7 +141,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.let { action ->
+                notification.action?.let { action ->
                     val shouldShowButton = action.data as Boolean
                     logger.d(
                         LOG_TAG,
@@ -164,7 +164,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val target = action.data as String
                     logger.d(LOG_TAG, "Navigation subscribeToEnterInto $target ")
                     // A custom destination takes precedence over the story resolver. The story
@@ -191,7 +191,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     var url = action.data as String
 
                     // With the switch on, the browser opens asynchronously once visitor info is
@@ -229,7 +229,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val target = action.data as String
                     logger.d(LOG_TAG, "Navigation subscribeToNavigateTo $target")
 
@@ -256,7 +256,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val target = action.data as String
                     logger.d(LOG_TAG, "Navigation subscribeToReplaceRootWith $target ")
                     // Only consecutive repeats of the same root target are ignored, so replacing
@@ -284,7 +284,7 @@ class NamespaceNavigationResolver(
                     storyResolver
                 )
             ) {
-                notification.getAction()?.also { action ->
+                notification.action?.also { action ->
                     val target = action.data as String
                     logger.d(LOG_TAG, "Navigation subscribeToReplaceWith $target ")
                     val arguments = notification.key.context.mapKeys { Tag(it.key.id) }.toList()

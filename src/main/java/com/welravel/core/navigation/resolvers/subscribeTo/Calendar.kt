@@ -9,7 +9,7 @@ import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.calendar.Event
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.actions.Action
-import com.welravel.skynamespace.getAction
+import com.welravel.skynamespace.action
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import com.google.gson.Gson
@@ -43,7 +43,7 @@ class Calendar : KoinComponent {
         garden.on(-sky.ui.type.action.then.create.calendar.event) { notification ->
             if (isCorrectUserStateInSession(notification, storyResolver)) {
                 // A notification without an action is ignored.
-                notification.getAction()?.let {
+                notification.action?.let {
                     logger.d(LOG_TAG, "Navigation subscribeToCalendar")
                     val event: Event = convertFromJsonToEvent(it)
 

@@ -7,7 +7,7 @@ import com.welravel.core.navigation.resolvers.StoryResolver
 import com.welravel.core.permissions.PermissionManager
 import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.skynamespace.GardenProtocol
-import com.welravel.skynamespace.getAction
+import com.welravel.skynamespace.action
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 
@@ -34,7 +34,7 @@ class Permissions : KoinComponent {
            logger.d(LOG_TAG, "Navigation subscribeToPermissions test $notification")
             // A guest-state request is dropped once the user is authenticated.
             if (isCorrectUserStateInSession(notification, storyResolver)) {
-            notification.getAction()?.let {
+            notification.action?.let {
                 // Only the exact string "true" enables notifications; any other value, null or a
                 // non-string payload counts as false.
                 val isEnabled: Boolean = it.data == "true"

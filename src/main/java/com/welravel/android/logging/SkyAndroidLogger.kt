@@ -1,0 +1,39 @@
+package com.welravel.android.logging
+
+import android.util.Log
+import com.welravel.kotlinlogger.SkyLogger
+
+/**
+ * SkyLogger over android.util.Log; levels below logLevel are dropped.
+ */
+class SkyAndroidLogger(
+    override val logLevel: SkyLogger.LogLevel = SkyLogger.LogLevel.DEBUG
+) : SkyLogger {
+    override fun i(tag: String, msg: String) {
+        if (isInfoEnabled) Log.i(tag, msg)
+    }
+
+    override fun d(tag: String, msg: String) {
+        if (isDebugEnabled) Log.d(tag, msg)
+    }
+
+    override fun w(tag: String, msg: String) {
+        if (isWarnEnabled) Log.w(tag, msg)
+    }
+
+    override fun e(tag: String, msg: String) {
+        if (isErrorEnabled) Log.e(tag, msg)
+    }
+
+    override fun e(tag: String, msg: String, throwable: Throwable) {
+        if (isErrorEnabled) Log.e(tag, msg, throwable)
+    }
+
+    override fun logExceptionToCrashlytics(throwable: Throwable) {
+        Log.e("Non-fatal", throwable.toString(), throwable)
+    }
+
+    override fun addMessageToCrashlytics(priority: Int, tag: String, msg: String) {
+        Log.println(priority, tag, msg)
+    }
+}

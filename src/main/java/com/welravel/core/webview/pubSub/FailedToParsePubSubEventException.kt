@@ -1,0 +1,3 @@
+package com.welravel.core.webview.pubSub
+
+class FailedToParsePubSubEventException(message: String) : Exception(message)
