@@ -4,11 +4,11 @@ import android.util.Log
 import com.welravel.kotlinlogger.SkyLogger
 
 /**
- * SkyLogger over android.util.Log; levels below logLevel are dropped.
+ * Writes to Android's log, each level only when [logLevel] lets it through. With no crash
+ * reporter in the app, the crash reporter calls go to the log as errors.
  */
-class SkyAndroidLogger(
-    override val logLevel: SkyLogger.LogLevel = SkyLogger.LogLevel.DEBUG
-) : SkyLogger {
+class SkyAndroidLogger(override val logLevel: SkyLogger.LogLevel) : SkyLogger {
+
     override fun i(tag: String, msg: String) {
         if (isInfoEnabled) Log.i(tag, msg)
     }
@@ -30,10 +30,14 @@ class SkyAndroidLogger(
     }
 
     override fun logExceptionToCrashlytics(throwable: Throwable) {
-        Log.e("Non-fatal", throwable.toString(), throwable)
+        Log.e(TAG, "Non-fatal", throwable)
     }
 
     override fun addMessageToCrashlytics(priority: Int, tag: String, msg: String) {
         Log.println(priority, tag, msg)
+    }
+
+    private companion object {
+        const val TAG = "SkyAndroidLogger"
     }
 }
