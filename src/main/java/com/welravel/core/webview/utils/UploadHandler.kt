@@ -22,7 +22,7 @@ class UploadHandler {
             // With no intent data the camera branch is assumed, and the photo path held by the
             // chrome client is used.
             if (data == null) {
-                val cameraPhoto = skyWebChromeClient.getCameraPhotoPath()
+                val cameraPhoto = skyWebChromeClient.cameraPhotoPath
                 if (cameraPhoto != null) {
                     result = arrayOf(Uri.parse(cameraPhoto))
                 }
@@ -37,8 +37,8 @@ class UploadHandler {
         // The callback is cleared only after delivering a result, so the next chooser request
         // starts with no pending callback.
         if (result != null) {
-            (skyWebChromeClient.getFilePathCallback() as ValueCallback<Array<Uri>>).onReceiveValue(result)
-            skyWebChromeClient.setFilePathCallback(null)
+            (skyWebChromeClient.filePathCallback as ValueCallback<Array<Uri>>).onReceiveValue(result)
+            skyWebChromeClient.filePathCallback = null
         }
     }
 }
