@@ -3,6 +3,7 @@ package com.welravel.skynamespace.android.firestore
 import com.welravel.skynamespace.db.StoreSubscription
 import com.welravel.skynamespace.db.firestore.SkyFirestore
 import com.google.firebase.firestore.MetadataChanges
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.ashdavies.rx.rxtasks.toSingle
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -42,7 +43,7 @@ internal class CollectionReference(override val firestore: SkyFirestore.Firestor
     override fun getDocuments(): Single<SkyFirestore.QuerySnapshot> {
         return collectionReference
                 .get()
-                .toSingle()
+                .toSingle().let { RxJavaBridge.toV3Single(it) }
                 .flatMap {
                     // The cast widens the wrapper to the interface so the Single matches the
                     // declared return type.

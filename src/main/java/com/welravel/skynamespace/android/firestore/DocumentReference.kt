@@ -12,6 +12,7 @@ import com.welravel.skynamespace.db.firestore.SkyFirestore
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.SetOptions
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.ashdavies.rx.rxtasks.toSingle
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Single
@@ -85,7 +86,7 @@ public class DocumentReference constructor(
     override fun getDocument(): Single<SkyFirestore.DocumentSnapshot> {
         return documentReference
             .get()
-            .toSingle()
+            .toSingle().let { RxJavaBridge.toV3Single(it) }
             .flatMap {
                 writeDocumentToFiles(it)
                 Single.just(DocumentSnapshot(it))

@@ -305,13 +305,3 @@ class MockStore(
     fun setErrorForPath(path: Path, exception: java.lang.Exception) =
         errors.put(path, exception).let {  }
 }
-
-/**
- * Utility to mimic listener model of the underlying db
- */
-class MockSubscription(val to: Path, val onSuccess: ((StoreResult) -> Unit)? = {}, val onError: ((Exception) -> Unit)? = {}): StoreSubscription
-
-/**
- * Utility to mimic the reactive listener model of the underlying db
- */
-class MockRxSubscription(val to: Path, val emitter: ObservableEmitter<StoreResult>): StoreSubscription

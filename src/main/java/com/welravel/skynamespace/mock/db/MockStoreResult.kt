@@ -11,11 +11,11 @@ import com.welravel.skynamespace.tag.invoke
  * Canned outcomes for the mock store; each variant turns into the matching StoreResult once a path
  * is known.
  */
-internal sealed class MockStoreResult {
+sealed class MockStoreResult {
     class Error(val error: ResultError) : MockStoreResult()
     class Value(val value: Any) : MockStoreResult()
-    class Object(val value: Map<String, Any?>) : MockStoreResult()
-    class Collection(val value: Map<String, Map<String, Any?>>) : MockStoreResult()
+    class Object(val value: Map<String, Any>) : MockStoreResult()
+    class Collection(val value: Map<String, Map<String, Any>>) : MockStoreResult()
 
     fun toStoreResult(taggedKey: TaggedKey): StoreResult {
         /**
@@ -43,11 +43,11 @@ internal sealed class MockStoreResult {
                 check(path.isToCollection) {
                     "$path is not a collection."
                 }
-                StoreResult.Collection(value, data = MockMetaData(path))
+                StoreResult.Collection(value, metadata = MockMetaData(path))
             }
             is Error -> {
                 // Errors pass any path and carry the error in their metadata too.
-                StoreResult.Error(error, data = MockMetaData(path, error))
+                StoreResult.Error(error, metadata = MockMetaData(path, error))
             }
             is Object -> {
                 check(!path.isToCollection) {
