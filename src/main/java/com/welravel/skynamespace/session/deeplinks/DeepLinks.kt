@@ -12,6 +12,7 @@ import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.notifications.model.NotificationObserver
 import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.session.deeplinks.model.DeepLinksRule
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import com.google.gson.reflect.TypeToken
@@ -83,7 +84,7 @@ class DeepLinks(
             }
             is DeepLinksState.Rules -> {
                 // Rules have been set so process the url.
-                garden.post(-sky.app.deep_link.event.will.process, context = mapOf(-sky.app.deep_link.event.will.process.url to urlIn))
+                garden.post(-sky.app.deep_link.event.will.process, withContext = mapOf(-sky.app.deep_link.event.will.process.url to urlIn))
                 handleUrlsWithRules(urlIn, current.deepLinksRules)
             }
         }
@@ -159,9 +160,9 @@ class DeepLinks(
                 /**
                  * First match only
                  */
-                else -> firstMatch(deepLinksRules, urlIn)?.let { matched ->
+                else -> deepLinksRules.firstMatch(urlIn)?.let { matched ->
                     try {
-                        parameters(matched).let { parameters ->
+                        matched.parameters().let { parameters ->
                             this.garden.state.transaction {
                                 parameters.forEach { parameter ->
                                     parameter.second.run {
@@ -190,7 +191,7 @@ class DeepLinks(
             // Runs in finally, so did.process is posted for every url that reached the rules,
             // including DSL handling, no match, and a thrown IllegalStateException.
             val context = mapOf(-sky.app.deep_link.event.did.process.url to urlIn)
-            garden.post(-sky.app.deep_link.event.did.process, context = context)
+            garden.post(-sky.app.deep_link.event.did.process, withContext = context)
         }
     }
 
@@ -214,7 +215,7 @@ class DeepLinks(
      */
     private fun postNoMatchingRulesError(urlIn: URL, garden: GardenProtocol) {
         val map = mapOf(-sky.app.deep_link.event.error.no_matching_rules.`for`.url to urlIn)
-        garden.post(-sky.app.deep_link.event.error.no_matching_rules, context = map)
+        garden.post(-sky.app.deep_link.event.error.no_matching_rules, withContext = map)
     }
 
     /**
@@ -228,7 +229,7 @@ class DeepLinks(
         val context = mapOf(-sky.app.deep_link.event.did.replace.url.old to oldUrl,
             -sky.app.deep_link.event.did.replace.url.new to urlIn)
 
-        garden.post(-sky.app.deep_link.event.did.replace.url, context = context)
+        garden.post(-sky.app.deep_link.event.did.replace.url, withContext = context)
     }
 
     override val component: NamespaceComponent
