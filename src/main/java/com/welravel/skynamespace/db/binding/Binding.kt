@@ -392,7 +392,7 @@ internal class Binding(
      * equal. The previous value is always overwritten, including when the result is filtered out.
      */
     private fun shouldPassValueOnToSubscriber(value: InterpolatingResult): Boolean {
-        val isInTransaction = bindResources.store.isInTransaction()
+        val isInTransaction = bindResources.store.isInTransaction
 
         // A flagged change is forced through only once the store has left the transaction. Inside
         // the transaction, equal values are still filtered.

@@ -16,7 +16,7 @@ interface SkyFirestore {
     }
 
     interface HttpsCallableResult {
-        val data: Any?
+        fun getData(): Any?
     }
 
     /**
