@@ -34,7 +34,7 @@ abstract class SkyFirebaseAuthenticationHelper(
     private val garden: GardenProtocol,
     private val firestore: SkyFirestore.Firestore,
     private val logger: SkyLogger = SkyNoOpLogger,
-    private val bindingsProvider: BindingsProvider = MainBindingsProvider(garden = garden),
+    private val bindingsProvider: BindingsProvider = MainBindingsProvider(store = garden),
     private val messagingService: MessageServiceImp = MessageServiceImp(),
     private val airshipAppState: AirshipAppState = AirshipAppState(garden, logger, messagingService)
 ) : SkyFirebaseAuthentication {

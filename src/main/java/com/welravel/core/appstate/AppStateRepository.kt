@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class AppStateRepository(
     private val firebaseAuth: FirebaseAuth,
     private val garden: GardenProtocol,
-    private val bindingsProvider: BindingsProvider = MainBindingsProvider(garden = garden),
+    private val bindingsProvider: BindingsProvider = MainBindingsProvider(store = garden),
     @VisibleForTesting
     internal val logger: SkyLogger = SkyNoOpLogger,
     private val firebaseTokenListener: FirebaseIdTokenListener,

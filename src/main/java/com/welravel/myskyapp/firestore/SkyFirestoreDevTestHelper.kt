@@ -60,7 +60,7 @@ class SkyFirestoreDevTestHelper(
         private val sharedPreferences: SharedPreferences,
         val garden: Garden<Store, com.welravel.skynamespace.db.firestore.SkyFirestore.Functions>,
         firestore: com.welravel.skynamespace.db.firestore.SkyFirestore.Firestore,
-        val bindingsProvider: BindingsProvider = MainBindingsProvider(garden = garden),
+        val bindingsProvider: BindingsProvider = MainBindingsProvider(store = garden),
         val logger: SkyLogger = SkyNoOpLogger
 ) : SkyFirebaseAuthenticationHelper(auth, dateProvider, garden = garden, logger = logger, firestore = firestore, bindingsProvider = bindingsProvider),
         KoinComponent, SkyFirestore {
