@@ -2,7 +2,6 @@ package com.welravel.skynamespace.db.binding
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
@@ -13,6 +12,7 @@ import com.welravel.skynamespace.db.firestore.FirestoreSubscriptions
 import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
 import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
+import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.sky
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -26,9 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /**
  * Typed binds over the Firestore stand-in, through the store the app builds (SkyFirestoreStore
@@ -46,8 +48,9 @@ class BindingsTest {
     @Before
     fun setUp() {
         val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
-        val app = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), options, UUID.randomUUID().toString())
+        val app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), options, UUID.randomUUID().toString())
         firestore = FirebaseFirestore.getInstance(app)
+        Manifest.load(Manifest.grammar)
         FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
         FirestoreSubscriptions.clearAll()
         store = SkyFirestoreStore(firestore = SkyFirestoreWrapper(firestore))
@@ -67,12 +70,10 @@ class BindingsTest {
             .subscribeAndBind(tag, emptyList(), type)
             .test()
 
-    private fun <T : Any> TestObserver<T>.awaitValues(count: Int): TestObserver<T> {
+    /** Waits for expected among the values: a later write may first arrive through a nested tag alone. */
+    private fun <T : Any> TestObserver<T>.awaitValue(expected: T): TestObserver<T> {
         val end = System.currentTimeMillis() + 5000
-        while (values().size < count && errors().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        while (expected !in values() && System.currentTimeMillis() < end) Thread.sleep(10)
         return this
     }
 
@@ -85,12 +86,11 @@ class BindingsTest {
             "url" to mapOf("{returns}" to mapOf("count" to mapOf("of" to listOf(7, 8))))
         ))
 
-        val observer = bind(skyport, object : TypeToken<Skyport>() {}).awaitValues(1)
-        assertEquals(Skyport("Hi v1", "v1", 2), observer.values().last())
+        val observer = bind(skyport, object : TypeToken<Skyport>() {}).awaitCount(1)
+        assertEquals(Skyport("Hi v1", "v1", 2), observer.values().first())
 
         write(skyport.version, "v2")
-        observer.awaitValues(2)
-        assertEquals(Skyport("Hi v2", "v2", 2), observer.values().last())
+        assertTrue(Skyport("Hi v2", "v2", 2) in observer.awaitValue(Skyport("Hi v2", "v2", 2)).values())
         observer.dispose()
     }
 
@@ -99,13 +99,14 @@ class BindingsTest {
         val token = Bindings<String>(BindResources(SkyNoOpLogger, store), bindingProvider = NoCacheBindingProvider)
             .bindSupportNull(sky.app.service.skyport.token, emptyList(), object : TypeToken<String>() {})
             .test()
-            .awaitValues(1)
+            .awaitCount(1)
         assertEquals(NullableValue(null), token.values().first())
         token.dispose()
 
         // skyport is an object field: a number in its place is no document data
         write(sky.app.service.skyport, 5)
-        val bad = bind(sky.app.service.skyport, object : TypeToken<Skyport>() {}).awaitValues(1)
-        assertTrue(bad.errors().single().cause is ResultError.Other)
+        bind(sky.app.service.skyport, object : TypeToken<Skyport>() {})
+            .awaitDone(5, TimeUnit.SECONDS)
+            .assertError { it.cause is ResultError.Other }
     }
 }

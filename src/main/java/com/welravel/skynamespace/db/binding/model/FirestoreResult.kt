@@ -68,7 +68,7 @@ class FirestoreResult(override val path: String, override var parent: FirestoreV
     }
 
     // Falls back to resolving the key as a dot-separated path
-    override fun get(key: String): FirestoreValue? = super.get(key) ?: getValueForPath(key.split("."))
+    override fun get(key: String): FirestoreValue? = super.get(key) ?: key.split(".").takeIf { it.size > 1 }?.let { getValueForPath(it) }
 
     private fun addJsonElementFromEntry(jsonObject: JsonObject, entry: Map.Entry<String, FirestoreValue>) {
         val (key, firestoreValue) = entry
