@@ -16,7 +16,7 @@ interface SkyFirestore {
     }
 
     interface HttpsCallableResult {
-        fun getData(): Any?
+        val data: Any?
     }
 
     /**
