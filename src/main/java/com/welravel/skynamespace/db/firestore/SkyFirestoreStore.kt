@@ -60,7 +60,7 @@ internal open class SkyFirestoreStore constructor(
         // The item's document path must be exactly this collection plus the snapshot's document
         // ID; anything else means the item lives in a nested document collection, which this
         // lookup cannot resolve.
-        check(itemDocumentPath.document == "${collection.getCollection()}/${documentSnapshot.documentID}") {
+        check(itemDocumentPath.document == "${collection.collection}/${documentSnapshot.documentID}") {
             "sky.store.returns.each is not yet supported for document collections inside document collections, which is what $item is relative to ${collection.tag}."
         }
 
@@ -272,7 +272,7 @@ internal open class SkyFirestoreStore constructor(
             // A document collection is read as a query over documents; a plain collection is one
             // document holding a map field.
             if (collection.isToDocumentCollection) {
-                firestore.collection(collection.getCollection()).get()
+                firestore.collection(collection.collection).get()
                     .doOnError { err ->
                         Single.just(
                             StoreResult.Error(
@@ -304,9 +304,9 @@ internal open class SkyFirestoreStore constructor(
         debug { "getFrom: $path" }
         return if (path.isToDocumentCollection) {
             debug { "getFrom: $path - collection" }
-            firestore.collection(path.getCollection()).get()
+            firestore.collection(path.collection).get()
                 .doOnError { err ->
-                    info { "getFrom - collection - get - onError - " + path.getCollection() + " - " + err }
+                    info { "getFrom - collection - get - onError - " + path.collection + " - " + err }
                     // The value built in this handler is discarded; the error continues downstream
                     // unchanged.
                     Single.just(
@@ -358,7 +358,7 @@ internal open class SkyFirestoreStore constructor(
 
         // Collection subscriptions are not shared and open a new listener per call; results are
         // handled on the compute scheduler.
-        firestore.collection(toPath.getCollection()).subscribe()
+        firestore.collection(toPath.collection).subscribe()
             .doOnError { err ->
                 err(err) {
                     "subscribe - get - onError path $toPath " +
