@@ -21,7 +21,7 @@ interface BaseDataFlattener: BaseJson, BaseTaggedFlatten<BaseDataFlattener> {
     var eventValueParameters: EventValueParameters?
     fun getNameSpaceId(parent: String): String =
         if (manifestName.isNotEmpty()) parent.dot(manifestName) else parent
-    fun isTagged(): Boolean
+    val isTagged: Boolean
     fun needChildrenValidation() = false
     fun isDataValid(): Boolean = true
     val manifestName: String
@@ -31,7 +31,7 @@ interface BaseDataFlattener: BaseJson, BaseTaggedFlatten<BaseDataFlattener> {
      * never emits, and distinctUntilChanged drops repeated equal lists.
      */
     val childrenRecyclableIds: Flowable<List<ComponentId>>
-        get() = (if (isTagged())
+        get() = (if (isTagged)
             if (taggedInfo.isEmpty())
                 Flowable.just(emptyList<ComponentId>())
             else

@@ -50,7 +50,7 @@ abstract class BaseDynamicListFlatUseCase: BaseFlatUseCase(), BaseDataFlattener 
     }
 
     abstract fun <T : BaseDataFlattener> getItemStream(componentId: ComponentId): Flowable<T>
-    abstract override fun isTagged(): Boolean
+    abstract override val isTagged: Boolean
     abstract override var isRecyclable: Boolean
     abstract override var componentId: ComponentId
     abstract override var parentTag: TagAndIndices

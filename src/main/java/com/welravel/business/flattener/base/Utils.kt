@@ -16,3 +16,9 @@ fun <T, R> mapList(adapter: BaseDtoAdapter<T, R>, dataList: List<T>) = dataList.
 fun <T, R> mapListOrNull(adapter: BaseDtoAdapter<T, R>, dataList: List<T>?) = dataList?.filterNotNull()?.map { adapter.map(it) }
 
 fun <T, R> mapOrNull(adapter: BaseDtoAdapter<T, R>, data: T?) = data?.let { adapter.map(it) }
+
+/** [mapListOrNull] in the receiver form that most flatteners call. */
+fun <T, R> BaseDtoAdapter<T, R>.mapListOrNull(dataList: List<T>?) = mapListOrNull(this, dataList)
+
+/** [mapOrNull] in the receiver form that most flatteners call. */
+fun <T, R> BaseDtoAdapter<T, R>.mapOrNull(data: T?) = mapOrNull(this, data)

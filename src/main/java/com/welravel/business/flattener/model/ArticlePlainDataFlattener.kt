@@ -35,8 +35,7 @@ class ArticlePlainDataFlattener(
      * Order sets priority: header, body, footer, then navigable. Null children are passed through
      * to listOfOrEmpty rather than filtered here.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener?> =
-        listOfOrEmpty(
+    override val childrenByPriority: List<BaseDataFlattener?> get() = listOfOrEmpty(
             plainHeaderFlatten,
             plainBodyFlatten,
             footerFlatten,

@@ -43,7 +43,7 @@ class CarouselDataFlattener(
     override val manifestName: String
         get() = staticManifestName
 
-    override fun getDynamicList(): List {
+    override val dynamicList: List get() {
         // Throws a ClassCastException if carouselDto is null or is not a List.
         return carouselDto as List
     }
@@ -57,7 +57,7 @@ class CarouselDataFlattener(
         return flatUseCase.getStream(componentId, TileDataFlattener.adapter) as Flowable<T>
     }
 
-    override fun getTaggedInfo(): kotlin.collections.List<Tag> {
+    override val taggedInfo: kotlin.collections.List<Tag> get() {
         return createSeedListOfTiles(tile)
     }
 

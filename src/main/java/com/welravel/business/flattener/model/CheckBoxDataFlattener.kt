@@ -23,9 +23,9 @@ class CheckBoxDataFlattener(
     override var jsonPath: String = "",
     override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
-    override fun getUiType() = ComponentType.CHECKBOX
+    override val uiType get() = ComponentType.CHECKBOX
 
     /**
      * Validity is decided entirely by CheckBoxDtoAdapter on the held DTO, so replacing checkboxDto

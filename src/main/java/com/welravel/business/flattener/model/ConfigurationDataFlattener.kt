@@ -25,7 +25,7 @@ class ConfigurationDataFlattener(
     override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     companion object {
         /**

@@ -61,7 +61,7 @@ class DecoratedListDataFlattener(
     override val isTagged: Boolean
         get() = false
 
-    override fun getUiType(): ComponentType {
+    override val uiType: ComponentType get() {
         return ComponentType.DECORATED_LIST
     }
 

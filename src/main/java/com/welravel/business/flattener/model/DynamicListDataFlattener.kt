@@ -37,7 +37,7 @@ class DynamicListDataFlattener(
     override fun <T : BaseDataFlattener> getItemStream(componentId: ComponentId): Flowable<T> =
         flatUseCase.getStream(componentId, TaskDataFlattener.adapter) as Flowable<T>
 
-    override fun getTaggedInfo() = createSeedListOfTiles(task)
+    override val taggedInfo get() = createSeedListOfTiles(task)
 
     /**
      * Derived only from task, so it tracks whether the DTO carried a task tag.

@@ -27,11 +27,11 @@ class HeroBodyDataFlattener(
      * Only the page child is returned; when pageFlatten is null the list comes back empty and this
      * node has no children.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> = listOfOrEmpty(
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(
         pageFlatten
     )
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     companion object {
         /**

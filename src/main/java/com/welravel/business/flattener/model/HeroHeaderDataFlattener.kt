@@ -28,10 +28,9 @@ class HeroHeaderDataFlattener(
      * Order is the priority: content comes before gradient, and any null child is left out, so the
      * list may hold zero, one or two entries.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> =
-        listOfOrEmpty(contentFlatten, gradientFlatten)
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(contentFlatten, gradientFlatten)
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     companion object {
         /**

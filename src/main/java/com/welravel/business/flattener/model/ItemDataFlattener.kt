@@ -26,7 +26,7 @@ data class ItemDataFlattener(
     override var eventValueParameters: EventValueParameters? = null
 ) : BaseFlatUseCase(), BaseDataFlattener {
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     /**
      * Only entry becomes a child stream; story is never passed down, so an item always yields zero
@@ -53,7 +53,7 @@ data class ItemDataFlattener(
     /**
      * This reports entry alone as tagged info, matching the single child stream.
      */
-    override fun getTaggedInfo(): List<Tag> = listOfOrEmpty(entry)
+    override val taggedInfo: List<Tag> get() = listOfOrEmpty(entry)
 
     override val isTagged: Boolean
         get() = true

@@ -21,9 +21,9 @@ class LabelDataFlattener(
     override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
-    override fun getUiType(): ComponentType = ComponentType.LABEL
+    override val uiType: ComponentType get() = ComponentType.LABEL
 
     companion object {
         /**

@@ -32,7 +32,7 @@ class ListDataFlattener(
     override val manifestName: String
         get() = staticManifestName
 
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         // A null item list yields an empty child list, so callers never receive null.
         return items ?: listOf()
     }

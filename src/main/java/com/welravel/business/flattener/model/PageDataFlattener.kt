@@ -38,15 +38,14 @@ data class PageDataFlattener(
     /**
      * Plain comes before web, so plain content takes priority; null children are left out.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> =
-        listOfOrEmpty(plainFlatten, webFlatten)
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(plainFlatten, webFlatten)
 
-    override fun isTagged(): Boolean = tagged != null
+    override val isTagged: Boolean get() = tagged != null
 
     /**
      * Empty when the page has no tag, matching isTagged returning false.
      */
-    override fun getTaggedInfo(): List<Tag> = listOfOrEmpty(tagged)
+    override val taggedInfo: List<Tag> get() = listOfOrEmpty(tagged)
     companion object {
         // Computed once and shared by every instance through manifestName.
         private val staticManifestName = sky.ui.type.page.lastOfTheNames()

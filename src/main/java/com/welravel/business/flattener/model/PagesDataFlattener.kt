@@ -28,16 +28,16 @@ data class PagesDataFlattener(
     override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
 
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         // Yields an empty list when the page has no plain body, so traversal stops here.
         return listOfOrEmpty(plainFlatten)
     }
 
-    override fun getTaggedInfo(): List<Tag> {
+    override val taggedInfo: List<Tag> get() {
         return listOfOrEmpty(tagged)
     }
 
-    override fun isTagged() = tagged != null
+    override val isTagged get() = tagged != null
 
     override val manifestName get() = staticManifestName
 

@@ -30,19 +30,19 @@ data class PanelDataFlattener(
     override var jsonPath: String = ""
 ) : BaseDataFlattener {
 
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         // A null task list is treated as having no children.
         return tasks ?: emptyList()
     }
 
-    override fun getUiType() = ComponentType.PANEL
+    override val uiType get() = ComponentType.PANEL
 
     /**
      * Validity is delegated to the DTO adapter, which receives null when no DTO was attached.
      */
     override fun isDataValid() = PanelDtoAdapter.isValidData(panelDto)
 
-    override fun isTagged() = tagged != null
+    override val isTagged get() = tagged != null
 
     /**
      * Always true, so each task child is validated along with the panel.

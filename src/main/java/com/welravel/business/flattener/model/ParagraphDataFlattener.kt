@@ -45,11 +45,10 @@ class ParagraphDataFlattener(
     /**
      * A paragraph counts as tagged only when the DTO supplied a tag value.
      */
-    override fun isTagged(): Boolean = tagged != null
+    override val isTagged: Boolean get() = tagged != null
 
     // Only the first present child, in priority order, is returned.
-    override fun getChildrenByPriority(): List<BaseDataFlattener> =
-        checkbox?.let { listOfOrEmpty(it) } ?: tile?.let { listOfOrEmpty(it) } ?: media?.let { listOfOrEmpty(it) }
+    override val childrenByPriority: List<BaseDataFlattener> get() = checkbox?.let { listOfOrEmpty(it) } ?: tile?.let { listOfOrEmpty(it) } ?: media?.let { listOfOrEmpty(it) }
             ?: label?.let { listOfOrEmpty(it) } ?: button?.let { listOfOrEmpty(it) }
             ?: stepper?.let { listOfOrEmpty(it) } ?: divider?.let { listOfOrEmpty(it) }
             ?: listOfOrEmpty(tile)
@@ -61,7 +60,7 @@ class ParagraphDataFlattener(
     override fun <T : BaseDataFlattener> createStreamsOfChildren(tagList: List<Tag>): List<Flowable<T>> =
         tagList.map { flatUseCase.getStream(createComponentIdWithDynamicListIndices(it, eventValueParameters?.contextValue, eventValueParameters?.contextKeyTagId), adapter) }
 
-    override fun getTaggedInfo(): List<Tag> = listOfOrEmpty(tagged)
+    override val taggedInfo: List<Tag> get() = listOfOrEmpty(tagged)
 
     companion object {
         // The manifest name is the last segment of the paragraph namespace, computed once and

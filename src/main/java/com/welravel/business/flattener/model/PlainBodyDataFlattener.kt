@@ -25,18 +25,17 @@ class PlainBodyDataFlattener internal constructor(
     override var eventValueParameters: EventValueParameters? = null,
 ) : BaseDataFlattener {
 
-    override fun isTagged() = isTagged
 
     fun setTagged(isTagged: Boolean) {
         this.isTagged = isTagged
     }
 
-    override fun getManifestName() = manifestName
+    override val manifestName get() = manifestName
 
     /**
      * A null page list is reported as empty, so callers always get a list to walk.
      */
-    override fun getChildrenByPriority() = pages ?: emptyList()
+    override val childrenByPriority get() = pages ?: emptyList()
 
     companion object {
 

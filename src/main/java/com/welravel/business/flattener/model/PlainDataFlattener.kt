@@ -24,13 +24,12 @@ class PlainDataFlattener internal constructor(
     override var eventValueParameters: EventValueParameters? = null,
 ) : BaseDataFlattener {
 
-    override fun isTagged() = isTagged
 
     fun setTagged(isTagged: Boolean) {
         this.isTagged = isTagged
     }
 
-    override fun getManifestName() = manifestName
+    override val manifestName get() = manifestName
 
     /**
      * Each field is folded in with the usual 31 multiplier, so the order of these lines changes
@@ -67,7 +66,7 @@ class PlainDataFlattener internal constructor(
     /**
      * A null task list is reported as empty, so callers always get a list to walk.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         return tasks ?: emptyList()
     }
 

@@ -22,13 +22,13 @@ class PlainHeaderDataFlattener(
   override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
 
-  override fun getChildrenByPriority(): List<BaseDataFlattener> {
+  override val childrenByPriority: List<BaseDataFlattener> get() {
     // A null task list yields no children rather than null, so callers walking the tree can
     // iterate without a null check.
     return tasks ?: emptyList()
   }
 
-  override fun getManifestName(): String {
+  override val manifestName: String get() {
     return staticManifestName
   }
 

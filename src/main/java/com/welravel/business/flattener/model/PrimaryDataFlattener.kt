@@ -24,11 +24,11 @@ class PrimaryDataFlattener(
   override var eventValueParameters: EventValueParameters? = null
 ) : BaseDataFlattener {
 
-  override fun getUiType(): ComponentType {
+  override val uiType: ComponentType get() {
     return ComponentType.PRIMARY
   }
 
-  override fun getManifestName(): String {
+  override val manifestName: String get() {
     return staticManifestName
   }
 

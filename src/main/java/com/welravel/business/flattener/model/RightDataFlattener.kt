@@ -43,14 +43,14 @@ internal class RightDataFlattener(
     /**
      * Nulls are dropped, so the result holds zero, one or two tags in first-then-second order.
      */
-    override fun getTaggedInfo(): List<Tag> = listOfNotNull(first, second)
+    override val taggedInfo: List<Tag> get() = listOfNotNull(first, second)
 
     /**
      * True when at least one tag is set; agrees with getTaggedInfo being non-empty.
      */
-    override fun isTagged(): Boolean = (first != null || second != null)
+    override val isTagged: Boolean get() = (first != null || second != null)
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     companion object {
         /**

@@ -50,7 +50,7 @@ internal class SectionDataFlattener(
      * Listed in priority order, dynamic list first and expanding list last; reordering this
      * changes which child is preferred when several are present.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener?> = listOfOrEmpty(
+    override val childrenByPriority: List<BaseDataFlattener?> get() = listOfOrEmpty(
         dynamicList,
         carousel,
         panel,
@@ -63,11 +63,11 @@ internal class SectionDataFlattener(
     /**
      * Yields an empty list when no tag is set.
      */
-    override fun getTaggedInfo(): List<Tag> = listOfOrEmpty(tagged)
+    override val taggedInfo: List<Tag> get() = listOfOrEmpty(tagged)
 
-    override fun isTagged(): Boolean = (tagged != null)
+    override val isTagged: Boolean get() = (tagged != null)
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 
     companion object {
         /**

@@ -25,7 +25,7 @@ class StepperDataFlattener(
      * This flattener reports STEPPER as its UI type, and it has no adapter, so it is never built
      * from a data object here.
      */
-    override fun getUiType(): ComponentType = ComponentType.STEPPER
+    override val uiType: ComponentType get() = ComponentType.STEPPER
 
     /**
      * This is backed by the companion value, so there is one shared name across instances.

@@ -43,7 +43,7 @@ class StoryDataFlattener(
      * Only the article and page flatteners are returned as children, in that order; the tab bar is
      * left out of this list even when it is set.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         return listOfOrEmpty(
             articleDataFlattener,
             pageDataFlattener
@@ -103,5 +103,5 @@ class StoryDataFlattener(
             }
     }
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 }

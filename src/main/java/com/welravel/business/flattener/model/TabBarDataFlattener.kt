@@ -52,5 +52,5 @@ class TabBarDataFlattener(
     /**
      * Every instance reports the same manifest name, computed once in the companion.
      */
-    override fun getManifestName() = staticManifestName
+    override val manifestName get() = staticManifestName
 }

@@ -39,7 +39,7 @@ data class TabBarItemDataFlattener(
 
     override val manifestName: String = staticManifestName
 
-    override fun getTaggedInfo(): List<Tag> = listOfOrEmpty(entry)
+    override val taggedInfo: List<Tag> get() = listOfOrEmpty(entry)
 
     // The only child is the task referenced by the entry tag, if there is one.
     @Suppress("UNCHECKED_CAST")

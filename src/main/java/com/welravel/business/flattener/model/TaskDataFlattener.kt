@@ -47,12 +47,12 @@ open class TaskDataFlattener(
         private val staticManifestName = sky.ui.task.lastOfTheNames()
     }
 
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
     /**
      * Paragraph wins over section when both exist, so a section is never flattened alongside a
      * paragraph.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         return when {
             // Reads the overridable property, so a subclass's paragraph is the one returned.
             paragraph != null -> listOfOrEmpty(paragraph, )

@@ -43,5 +43,5 @@ class TasksDataFlattener(
      * Overrides the base name so this node is reported under its own manifest name rather than the
      * task one.
      */
-    override fun getManifestName(): String = staticManifestName
+    override val manifestName: String get() = staticManifestName
 }

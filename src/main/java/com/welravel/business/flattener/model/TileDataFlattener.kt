@@ -29,7 +29,7 @@ class TileDataFlattener(
      * Children come back in this fixed order, content, primary, mini, link, not in constructor
      * order; callers that walk by priority depend on it. Absent children are passed as null here.
      */
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         return listOfOrEmpty(
             content, primary, mini, link
         )

@@ -52,7 +52,7 @@ class TitleDataFlattener(
      */
     override var isTagged: Boolean = tagged != null
 
-    override fun getChildrenByPriority(): List<BaseDataFlattener> {
+    override val childrenByPriority: List<BaseDataFlattener> get() {
         // Label takes priority over logo, the reverse of constructor order.
         return listOfOrEmpty(
             labelFlatten, logoDataFlattener

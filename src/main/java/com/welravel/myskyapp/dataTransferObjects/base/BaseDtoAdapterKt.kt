@@ -15,3 +15,6 @@ fun <T, F> createAdapter(
     // Whatever the mapper returns or throws passes straight to the caller.
     override fun map(data: T) = mapper.invoke(data)
 }
+
+/** [createAdapter] in the receiver form that some flatteners call. */
+fun <T, F> TypeToken<T>.createAdapter(decodingMethod: (data: T) -> F) = createAdapter(this, decodingMethod)

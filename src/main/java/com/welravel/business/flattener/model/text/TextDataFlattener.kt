@@ -77,5 +77,5 @@ class TextDataFlattener(
      * Validity is judged on the whole DTO, not on the chosen child flattener.
      */
     override fun isDataValid() = TextDtoAdapter.isValidData(textDto)
-    override fun getUiType() = ComponentType.TEXT
+    override val uiType get() = ComponentType.TEXT
 }
