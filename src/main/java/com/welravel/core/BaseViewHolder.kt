@@ -33,6 +33,6 @@ interface BaseViewHolder<D : ComponentData, V : View> : GenericAdapterViewHolder
         lifecycleOwner: LifecycleOwner
     )
 
-    override fun getData(): String?
-    override fun getBuildView(): (ViewGroup) -> View
+    override val data: String?
+    override val buildView: (ViewGroup) -> View
 }

@@ -32,7 +32,7 @@ fun NotificationCenter.post(
             // The value-change notification is posted before the standard one and only when the
             // key parses.
             TaggedKey.fromStringWithIndices(valueChangeTagId, fullContextIndices)?.let { valueChangeTaggedKey ->
-                post(valueChangeTaggedKey, context = fullContext)
+                post(valueChangeTaggedKey, withContext = fullContext)
             }
         }
     }
@@ -41,7 +41,7 @@ fun NotificationCenter.post(
     val notificationCenterKey = tag().key.optionallyWithPath(fullContextIndices)
     // The tag's key is extended with the component indices when there are any.
     ExtensionSkyLogger.logger.d("NotificationCenter", "post(), NotificationCenter key $notificationCenterKey context $fullContext")
-    post(key = notificationCenterKey, context = fullContext)
+    post(eventKey = notificationCenterKey, withContext = fullContext)
 }
 
 /**
@@ -61,12 +61,12 @@ fun NotificationCenter.post(componentId: ComponentId?) {
             )
         } else {
             TaggedKey.fromStringWithIndices(valueChangeTagId, fullContextIndices)?.let { valueChangeTaggedKey ->
-                post(valueChangeTaggedKey, context = fullContext)
+                post(valueChangeTaggedKey, withContext = fullContext)
             }
         }
     }
 
     componentId?.taggedKey?.let { taggedKey ->
-        post(key = taggedKey.optionallyWithPath(fullContextIndices), context = fullContext)
+        post(eventKey = taggedKey.optionallyWithPath(fullContextIndices), withContext = fullContext)
     }
 }

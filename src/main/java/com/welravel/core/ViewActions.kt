@@ -18,7 +18,7 @@ interface ViewActions : ViewHolderUpdates {
         /* NO-OP */
     }
 
-    fun onError(item: GenericAdapterViewHolder) {
+    override fun onError(item: GenericAdapterViewHolder) {
         /* NO-OP */
     }
 

@@ -57,14 +57,14 @@ open class ViewHolderWithViewModel<D : ComponentData, V : View>(private val view
         // Set your observers and set them to a tag list.
         val liveData = viewModel.getLiveData(componentId, skyLayoutParentParameters)
         // Stores the pair on the holder so the next bind can remove this observer.
-        viewHolder.setTagListObserver(listObservers = listOf(ObserverPair(liveData, observer)))
+        viewHolder.setTagListObserver(list = listOf(ObserverPair(liveData, observer)))
         // reObserve guards against stacking duplicate observers on the same live data.
         liveData.reObserve(lifecycleOwner, observer)
         // Loading starts only after observing, so the first result has an observer.
         viewModel.loadData(componentId)
     }
 
-    override fun getViewType(): Int = super<BaseViewHolder>.getViewType()
+    override val viewType: Int get() = super<BaseViewHolder>.viewType
 
     override fun provideViewHolder(view: View): RecyclerView.ViewHolder {
         return super<BaseViewHolder>.provideViewHolder(view)
@@ -94,14 +94,14 @@ open class ViewHolderWithViewModel<D : ComponentData, V : View>(private val view
     /**
      * The default item view is an empty FrameLayout sized by its parent.
      */
-    override fun getBuildView(): (ViewGroup) -> View = { parent: ViewGroup ->
+    override val buildView: (ViewGroup) -> View = { parent: ViewGroup ->
         FrameLayout(parent.context)
     }
 
-    override fun getData(): String = componentId.key
+    override val data: String get() = componentId.key
 
     /**
      * The default observer ignores updates; override it to render data.
      */
-    override fun getObserver(): Observer<D> = Observer {}
+    override val observer: Observer<D> = Observer {}
 }

@@ -106,7 +106,7 @@ class AdobeAnalytics(
                     Log.d("Adobe", "About to try and fetch advertising id")
 
                     advertisingIdentifier =
-                            AdvertisingIdClient.getAdvertisingIdInfo(appContext).id
+                            AdvertisingIdClient.getAdvertisingIdInfo(appContext).id!!
                     advertisingIdentifier
                 } catch (e: Exception) {
 

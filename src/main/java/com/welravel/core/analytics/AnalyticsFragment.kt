@@ -35,7 +35,7 @@ abstract class AnalyticsFragment : Fragment() {
         // getTaggedKey posts nothing and logs nothing.
         tag?.let { tag ->
             context?.let {
-                getTaggedKey(tag)?.let { key->
+                tag.getTaggedKey()?.let { key->
                 notificationCenter.post(key)
             }
             } ?: logNoAnalytics("Couldn't send analytics, context is null")

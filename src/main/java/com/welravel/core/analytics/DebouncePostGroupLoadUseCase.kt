@@ -22,9 +22,9 @@ class DebouncePostGroupLoadUseCase(
      * value arrives.
      */
     override fun post(groupIds: GroupIds) {
-        debounce.lazySubscribe(onNext = internalPost::post,
+        debounce.lazySubscribe(onSuccess = internalPost::post,
             onError = ::logError)
-        debounce.new_(groupIds)
+        debounce.new(groupIds)
     }
 
     /**

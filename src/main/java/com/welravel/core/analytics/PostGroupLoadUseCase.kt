@@ -87,8 +87,8 @@ class PostGroupLoadUseCase(
     private fun toGroupParamsNew(gp: GroupParams) = GroupParamsNew(
         notificationParameters = gp.parameters,
         node = UIElementCollection(
-            base = -gp.parameters.tag,
-            array = gp.childList
+            key = -gp.parameters.tag,
+            children = gp.childList
         )
     )
 

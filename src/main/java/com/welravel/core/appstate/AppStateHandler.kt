@@ -21,13 +21,13 @@ class AppStateHandler(private val appStateRepository: AppStateRepository,
 
     private fun handleAuthenticatedUser() {
         logger.d(LOG_TAG, "handleAuthenticatedUser: User is authenticated, calling sign in")
-        val userId = appStateRepository.getUserId()
+        val userId = appStateRepository.userId
         val tracking = garden.state.get(
             sky.user.tracking.id,
-            object : TypeToken<String?>() {})
+            object : TypeToken<String>() {})
         val authToken = garden.state.get(
-            sky.user.token.oAuth,
-            object : TypeToken<String?>() {})
+            sky.user.token.OAuth,
+            object : TypeToken<String>() {})
 
         // Sign in receives the tracking id and token read from garden state; either may be null
         // when unset.
@@ -70,6 +70,6 @@ class AppStateHandler(private val appStateRepository: AppStateRepository,
     fun subscribeToAppState() {
         logger.d(LOG_TAG, "subscribeToAppState: About to start subscribing to app state updates")
         // Every emitted state goes through setCurrentState; calling this twice subscribes twice.
-        appStateRepository.getState().subscribe { setCurrentState(it) }
+        appStateRepository.state.subscribe { setCurrentState(it) }
     }
 }

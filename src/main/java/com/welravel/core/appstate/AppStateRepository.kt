@@ -93,7 +93,7 @@ class AppStateRepository(
                             networkConnectivityDisposable?.dispose()
                             // Retries only after the connection returns; an earlier retry
                             // subscription is disposed first so only one waits at a time.
-                            networkConnectivityDisposable = connectivityListener.observer
+                            networkConnectivityDisposable = connectivityListener.getObserver()
                                 .onDefaultSchedulers()
                                 .subscribe { networkStatus ->
                                     logger.d(LOG_TAG, "checkUserAuthentication: ⚠️ network status [$networkStatus]")
@@ -165,16 +165,16 @@ class AppStateRepository(
     }
 
     private fun subscribeToAppState() {
-        val bindings = bindingsProvider.bindings
+        val bindings = bindingsProvider.getBindings<String>()
 
         logger.d(LOG_TAG, "subscribeToAppState: About to subscribe to user app state.")
         // Initially we want to wait for user state
         appStateDisposable?.dispose()
         appStateDisposable = bindings
             .subscribeAndBind(
-                entity = sky.ui.device.app.state,
-                tags = listOf(),
-                typeToken = object : TypeToken<String>() {})
+                tag = sky.ui.device.app.state,
+                indicesWithLocalValue = listOf(),
+                type = object : TypeToken<String>() {})
             .subscribeOn(NamespaceSchedulerProvider.io)
             .subscribe { status ->
                 logger.d(LOG_TAG, "Got a status result $status")
@@ -197,8 +197,8 @@ class AppStateRepository(
         logger.d(LOG_TAG, "subscribeToManifestState: About to subscribe to manifest state")
         manifestDisposable?.dispose()
         manifestDisposable = garden.subscribe(
-            protocolItem = sky.name.space.manifest.state().path(),
-            source = "AppStateRepository"
+            toPath = sky.name.space.manifest.state().path(),
+            identityHashCode = "AppStateRepository"
         )
             .runOn(Schedulers.io())
             .sequential()

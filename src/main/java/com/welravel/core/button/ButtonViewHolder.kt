@@ -50,19 +50,19 @@ class ButtonViewHolder :
         with(view) {
             when (buttonData.skyButtonType) {
                 SkyButtonType.PRIMARY -> {
-                    setAction { viewModel.onPrimaryClick(componentId) }
+                    action = { viewModel.onPrimaryClick(componentId) }
                 }
 
                 // The invert variants share the click path of their base type; only appearance
                 // differs.
                 SkyButtonType.SECONDARY,
                 SkyButtonType.SECONDARY_INVERT -> {
-                    setAction { viewModel.onSecondaryClick(componentId) }
+                    action = { viewModel.onSecondaryClick(componentId) }
                 }
 
                 SkyButtonType.PLAIN,
                 SkyButtonType.PLAIN_INVERT -> {
-                    setAction { viewModel.onPlainClick(componentId) }
+                    action = { viewModel.onPlainClick(componentId) }
                 }
             }
         }

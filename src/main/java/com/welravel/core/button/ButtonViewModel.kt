@@ -205,7 +205,7 @@ class ButtonViewModel(
                 // parameters gave no weight.
                 it.layoutWeight = weight ?: 0F
                 // The lookup is filled from the tag indices but never read afterwards.
-                val lookup = HashMap<Int, List<Int>>()
+                val lookup = HashMap<String, String>()
                 componentId.tagAndIndices.indices
                     .map { (key, value) ->
                         lookup[key._id] = value

@@ -29,14 +29,14 @@ class CarouselLayoutParamsResolver(
             // Column width comes from the double-size flag and the carousel width, truncated to
             // whole pixels.
             ListData.LayoutParams.Carousel(
-                withNestedHeighAdjustment = false,
-                columnWidth = spaceOfColumnsInGridInPx(
+                reverseLayout = false,
+                fixedWidth = spaceOfColumnsInGridInPx(
                     useDoubleSizeTiles,
                     totalAvailableWidth?.toFloat()
                 ).toInt()
             )
         } else {
-            ListData.LayoutParams.Linear(Orientation.HORIZONTAL, withNestedHeighAdjustment = false)
+            ListData.LayoutParams.Linear(Orientation.HORIZONTAL, reverseLayout = false)
         }
     }
 }

@@ -82,8 +82,8 @@ class CarouselViewHolder(
                     // whatever the holder type.
                     it.setSkyLayoutParameter(
                         SkyLayoutParameters(
-                            layoutMargin = LayoutMargin.MINIMAL_MARGIN,
-                            layoutWidth = LayoutWidth.GRID,
+                            margin = LayoutMargin.MINIMAL_MARGIN,
+                            width = LayoutWidth.GRID,
                             visibility = TileVisibility.VISIBLE
                         )
                     )

@@ -98,11 +98,11 @@ class CarouselViewModel(
         // and isSubscribed is still set to true, so later subscribeToData calls will not retry.
         componentId?.let { componentId ->
             Flowable.combineLatest(
-                componentDataUseCase.getFlowable<CarouselData>(
+                componentDataUseCase.getFlowable(
                     componentId,
                     CarouselDtoAdapter
                 ),
-                flatUseCase.getStreamFilter<CarouselDataFlattener>(
+                flatUseCase.getStreamFilter(
                     componentId,
                     CarouselDataFlattener.adapter
                 ).flatMap { it.childrenRecyclableIds },

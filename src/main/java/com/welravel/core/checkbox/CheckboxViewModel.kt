@@ -27,7 +27,7 @@ class CheckboxViewModel(
   private var componentId: ComponentId? = null
   private var weight: Float? = null
   private var disposable: Disposable? = null
-  private var isSubscribed: Boolean = false
+  override var isSubscribed: Boolean = false
 
   /**
    * Null when the component id carries no tag id; clicks and the on/off lookup both depend on it.
@@ -44,8 +44,6 @@ class CheckboxViewModel(
     return componentData
   }
 
-  override fun isSubscribed(): Boolean = isSubscribed
-
   override fun onCleared() {
     super.onCleared()
     disposable.safeDispose()
@@ -57,8 +55,7 @@ class CheckboxViewModel(
       // The posted state is the inverse of the last displayed value; the cast throws if no
       // checkbox data has been posted yet or the value isn't checkbox data.
       val isOn = !(componentData.value as SkyCheckBoxData).value
-      post(
-        notificationCenter,
+      notificationCenter.post(
         friendlyTag.event.value.change,
         LOG_TAG,
         mapOf(-friendlyTag.value to isOn),
@@ -67,10 +64,6 @@ class CheckboxViewModel(
     } else {
       logger.e(LOG_TAG, "can't onComponentClick(), $LOG_TAG component id is null")
     }
-  }
-
-  override fun setSubscribed(isSubscribed: Boolean) {
-    this.isSubscribed = isSubscribed
   }
 
   override fun subscribeToData(componentId: ComponentId) {

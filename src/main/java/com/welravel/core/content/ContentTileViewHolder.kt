@@ -24,7 +24,7 @@ class ContentTileViewHolder :
     override val buildView: (parent: ViewGroup) -> View
         get() = {
             val builder = SkyContentTile.Builder()
-                .withData(ContentTileData(skyLayoutParentParameters = skyLayoutParentParameters))
+                .withData(ContentTileData(skyLayoutParameters = skyLayoutParentParameters))
             builder.build(it.context).also { view -> view.layoutParams = ViewGroup.LayoutParams(matchParent, wrapContent) }
         }
     override val observer = object : Observer<ContentTileData> {

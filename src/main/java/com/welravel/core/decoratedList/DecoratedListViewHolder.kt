@@ -44,12 +44,12 @@ class DecoratedListViewHolder(private val viewHolderProvider: ViewHolderProvider
     private fun List<GenericAdapterViewHolder>.setFixedPositions(): List<GenericAdapterViewHolder> = apply {
         // first() and last() throw on an empty list, so an empty panel list reaching this observer
         // would crash instead of clearing the adapter.
-        first().skyLayoutParameter = SkyLayoutParameters(bulletListPosition = BulletListPosition.FIRST)
+        first().setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.FIRST))
 
-        last().skyLayoutParameter = SkyLayoutParameters(bulletListPosition = BulletListPosition.LAST)
+        last().setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.LAST))
 
         if (size == 1) {
-            first().skyLayoutParameter = SkyLayoutParameters(visibility = Visibility.VIEW_INVISIBLE)
+            first().setSkyLayoutParameter(SkyLayoutParameters(lineVisibility = Visibility.VIEW_INVISIBLE))
         }
     }
 

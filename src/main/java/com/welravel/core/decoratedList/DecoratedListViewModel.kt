@@ -28,7 +28,7 @@ class DecoratedListViewModel(
         BaseViewModel<DecoratedListData> {
 
     private var componentId: ComponentId? = null
-    private var isSubscribed: Boolean = false
+    override var isSubscribed: Boolean = false
     internal val LOG_TAG = DecoratedListViewModel::class.java.simpleName
 
     private val decoratedListData: MutableLiveData<DecoratedListData> = MutableLiveData()
@@ -39,10 +39,6 @@ class DecoratedListViewModel(
     val panelsLiveData: LiveData<List<ComponentId>>
         get() = listItems
 
-    override fun isSubscribed() = isSubscribed
-    override fun setSubscribed(isSubscribed: Boolean) {
-        this.isSubscribed = isSubscribed
-    }
 
     private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 

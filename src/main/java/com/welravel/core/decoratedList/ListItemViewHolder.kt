@@ -38,7 +38,7 @@ class ListItemViewHolder(
     override val observer = object : Observer<DecoratedListItemData> {
         override fun onChanged(data: DecoratedListItemData) {
             SkyDecoratedListItem.Builder()
-                .withData(data.copy(titlePrefix = position.toString()))
+                .withData(data.copy(bulletText = position.toString()))
                 .populateView(this@ListItemViewHolder.view.context, this@ListItemViewHolder.view)
         }
     }
@@ -68,20 +68,19 @@ class ListItemViewHolder(
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder) {
         super.bindViewHolder(viewHolder)
-        // Shown as the title prefix, so numbering is one-based: adapter position 0 displays "1".
+        // Shown as the bullet text, so numbering is one-based: adapter position 0 displays "1".
         position = viewHolder.adapterPosition + 1
 
         // Clears observers tagged by the previous binding first, so a recycled view does not keep
         // feeding old data into this row.
-        removeTagListObserver(viewHolder)
+        viewHolder.removeTagListObserver()
         // The cast holds only because buildView always creates a SkyDecoratedListItem.
         this.view = viewHolder.itemView as SkyDecoratedListItem
 
         val liveData = viewModel.getLiveData(componentId, skyLayoutParentParameters)
         val tasksLiveData = (viewModel as ListItemViewModel).tasksLiveData
         val tasksObserverPair = ObserverPair(tasksLiveData, observerTasks)
-        setTagListObserver(
-            viewHolder,
+        viewHolder.setTagListObserver(
             listOf(ObserverPair(liveData, observer), tasksObserverPair)
         )
         // Task observer is attached before the item observer; loadData below starts the loads that

@@ -60,7 +60,7 @@ class ListItemViewModel(
                     logger.d(LOG_TAG, "loadListItem $it")
                     listItemData.postValue(
                         it.copy(
-                            listItemPosition = skyLayoutParameters.listItemPosition,
+                            bulletListPosition = skyLayoutParameters.listItemPosition,
                             lineVisibility = skyLayoutParameters.lineVisibility
                         )
                     )
@@ -82,7 +82,7 @@ class ListItemViewModel(
                     id,
                     DecListItemFlattener.adapter
                 )
-                .flatMap { it.getChildrenRecyclableIds() }
+                .flatMap { it.childrenRecyclableIds }
                 .onDefaultSchedulers()
                 .subscribeBy(onError = {
                     logger.e(
@@ -148,7 +148,7 @@ class ListItemViewModel(
      * post.
      */
     override fun onCleared() {
-        safeDispose(disposable)
+        disposable.safeDispose()
         compositeDisposable.clear()
         debouncePostLoadUseCase.tearDown()
         super.onCleared()

@@ -48,7 +48,7 @@ class DividerViewModel(
         // the latest subscription is released in onCleared.
         disposable =
             componentDataUseCase
-                .getFlowable(componentId, DividerDtoAdapter.INSTANCE)
+                .getFlowable(componentId, DividerDtoAdapter)
                 .onDefaultSchedulers()
                 .subscribe({ data ->
                     componentData.postValue(data.copy(skyLayoutParameters = skyLayoutParameters))

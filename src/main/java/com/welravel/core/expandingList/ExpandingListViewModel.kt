@@ -19,7 +19,11 @@ class ExpandingListViewModel(private val loadExpandingList: LoadExpandingList,
     private val listDataLiveData = MutableLiveData<Result>()
     private var subscribed = false
 
-    override fun isSubscribed() = subscribed
+    override var isSubscribed: Boolean
+        get() = subscribed
+        set(isSubscribed) {
+            subscribed = isSubscribed
+        }
 
     override fun subscribeToData(componentId: ComponentId) {
         super.subscribeToData(componentId)
@@ -73,15 +77,11 @@ class ExpandingListViewModel(private val loadExpandingList: LoadExpandingList,
         // update componentId.
         return listDataLiveData.also {
             this.componentId = componentId
-            if (!isSubscribed()) {
-                setSubscribed(true)
+            if (!isSubscribed) {
+                isSubscribed = true
                 fetchNewData(componentId)
             }
         }
-    }
-
-    override fun setSubscribed(isSubscribed: Boolean) {
-        subscribed = isSubscribed
     }
 
     private fun toResult(it: LoadExpandingList.Data) =

@@ -59,7 +59,7 @@ class FirebaseIdTokenListener(
                         logger.d(LOG_TAG,"🎫 Setting ID token")
                         // The token is stored under a path keyed by this user's uid. A null token
                         // result is stored as an empty string.
-                        garden.state[sky.user.token.firebase.pathWithUserId(firebaseUser.uid)] = token
+                        garden.state[sky.user.token.Firebase.pathWithUserId(firebaseUser.uid)] = token
 
                         // The store is reset only after the new token is stored, and before
                         // Authenticated is emitted, so subscribers see a cleared store.
@@ -77,19 +77,19 @@ class FirebaseIdTokenListener(
                                 firebaseAuthState.onNext(FirebaseAuthState.NetworkError)
                             }
                             is FirebaseAuthInvalidUserException -> {
-                                garden.state.clear(sky.user.token.firebase)
+                                garden.state.clear(sky.user.token.Firebase)
                                 firebaseAuthState.onNext(FirebaseAuthState.NotAuthenticated)
                             }
                         }
                     }
             } ?: run {
                 logger.d(LOG_TAG,"🎫 Couldn't get ID token, currentUser is null")
-                garden.state.clear(sky.user.token.firebase)
+                garden.state.clear(sky.user.token.Firebase)
                 firebaseAuthState.onNext(FirebaseAuthState.NotAuthenticated)
             }
         } catch (e: FirebaseAuthInvalidUserException) {
             logger.d(LOG_TAG,"🎫 User is invalid, may have been deleted")
-            garden.state.clear(sky.user.token.firebase)
+            garden.state.clear(sky.user.token.Firebase)
             firebaseAuthState.onNext(FirebaseAuthState.NotAuthenticated)
         }
     }

@@ -31,9 +31,9 @@ class HeaderTileViewHolder : ViewHolderWithViewModel<ExpandingListViewModel.Resu
 
     override val observer: Observer<ExpandingListViewModel.Result> = Observer { result ->
         view.apply {
-            setHeaderTileVisibility(result.hideHeaderTile)
-            setTitle(SkyTextViewData(title = result.headerTileText))
-            setBadge(BadgeData(numberOfItems = result.numberOfItemsForBadge))
+            headerTileVisibility = result.hideHeaderTile
+            title = SkyTextViewData(text = result.headerTileText)
+            badge = BadgeData(listAmount = result.numberOfItemsForBadge)
             // Animating to an absolute angle means repeated results with the same angle leave the
             // chevron where it is.
             tileImage.animate()

@@ -24,7 +24,7 @@ class LinearEventEmitter(
         getFriendlyTag(componentId)?.let {
             // The tag's select event is posted with the clicked component as its data and this
             // class name as sender.
-            notificationCenter.post(sender = LOG_TAG, event = it.event.select, data = componentId)
+            notificationCenter.post(sourceLogTag = LOG_TAG, tag = it.event.select, componentId = componentId)
         }
     }
 }

@@ -48,7 +48,7 @@ class LinearViewHolder(
                 )
                 // The layout parameter must be set before buildView so the new view is built with
                 // it.
-                holder.skyLayoutParameter = layoutParent
+                holder.setSkyLayoutParameter(layoutParent)
                 val taskView = holder.buildView(view)
                 // Each view is stored with its key so the next update can be compared against
                 // view.childKeys.

@@ -32,7 +32,7 @@ class ListViewHolder(
              * Report the grid's column count to the view model
              * */
             (result.listData.layoutParams as? ListData.LayoutParams.Grid)
-                    ?.setColumnCountCallback { (viewModel as ListViewModel).sendStateCount(it) }
+                    ?.columnCountCallback = { (viewModel as ListViewModel).sendStateCount(it) }
 
             // The list view is populated before its adapter contents are replaced, so layout
             // settings apply to the new children.

@@ -15,11 +15,11 @@ class MiniTileViewHolder :
 
     private var doubleSize: Boolean = false
 
-    private val observer = Observer<MiniTileData> {
-        // Every emission is rebuilt with the current doubleSize flag, overriding whatever isXXL
-        // value the incoming data carries.
+    override val observer = Observer<MiniTileData> {
+        // Every emission is rebuilt with the current doubleSize flag, overriding whatever
+        // doubleWidthMiniTile value the incoming data carries.
         Builder()
-            .withData(it.copy(isXXL = doubleSize))
+            .withData(it.copy(doubleWidthMiniTile = doubleSize))
             .populateView(view.context, view)
         view.isFocusableInTouchMode = false
         view.setOnComponentClickListener {
@@ -41,7 +41,7 @@ class MiniTileViewHolder :
         super.bindViewHolder(viewHolder)
     }
 
-    override fun getBuildView(): (ViewGroup) -> View =
+    override val buildView: (ViewGroup) -> View =
         {
             Builder()
                 .build(it.context)
@@ -54,8 +54,6 @@ class MiniTileViewHolder :
                     )
                 }
         }
-
-    override fun getObserver(): Observer<MiniTileData> = observer
 
     private fun initViewWithBlankData(viewHolder: RecyclerView.ViewHolder) {
         Builder()

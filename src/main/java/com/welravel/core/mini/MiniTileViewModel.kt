@@ -93,9 +93,9 @@ class MiniTileViewModel(
         // Posts the select event for the tag, carrying the clicked component id as payload.
         getFriendlyTag()?.also {
             notificationCenter.post(
-                sender = LOG_TAG,
-                name = it.event.select,
-                payload = componentId
+                sourceLogTag = LOG_TAG,
+                tag = it.event.select,
+                componentId = componentId
             )
         } ?: logger.e(LOG_TAG, "can't onComponentClick(), $LOG_TAG getFriendlyTag id is null")
     }

@@ -52,7 +52,7 @@ class PanelViewHolder(
             .withData(data)
             .populateView(
                 context = view.context,
-                skyPanel = view
+                view = view
             )
     }
 

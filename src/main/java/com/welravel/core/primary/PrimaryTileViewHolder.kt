@@ -14,7 +14,7 @@ import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.wrapContent
 
 class PrimaryTileViewHolder : ViewHolderWithViewModel<SkyPrimaryTileData, SkyPrimaryTile>(
-    viewModel = ViewModelDetails(PrimaryTileViewModel::class)
+    viewModelDetails = ViewModelDetails(PrimaryTileViewModel::class)
 ) {
     override val buildView: (parent: ViewGroup) -> View = {
         SkyPrimaryTile.Builder().withData(SkyPrimaryTileData(skyLayoutParameters = skyLayoutParentParameters)).build(it.context).apply {

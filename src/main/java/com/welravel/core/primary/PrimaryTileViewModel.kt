@@ -75,7 +75,7 @@ open class PrimaryTileViewModel(
     override fun onPrimaryClick(componentId: ComponentId) {
         val tag = getFriendlyTag()
         if(tag != null){
-            notificationCenter.post(event = tag.action_area.primary_button.event.select, logTag = LOG_TAG, componentId = componentId)
+            notificationCenter.post(tag = tag.action_area.primary_button.event.select, sourceLogTag = LOG_TAG, componentId = componentId)
         }
     }
 
@@ -83,7 +83,7 @@ open class PrimaryTileViewModel(
     override fun onSecondaryClick(componentId: ComponentId) {
         val tag = getFriendlyTag()
         if(tag != null){
-            notificationCenter.post(event = tag.action_area.secondary_button.event.select, logTag = LOG_TAG, componentId = componentId)
+            notificationCenter.post(tag = tag.action_area.secondary_button.event.select, sourceLogTag = LOG_TAG, componentId = componentId)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welravel.core.toolbar
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.welravel.android.toolkit.toolbar.SkyAppBarLayout
@@ -11,8 +12,8 @@ import com.welravel.core.hub.HubDetailInterface
 object HubToolbar : ToolbarType() {
     override fun setupToolbar(viewModel: HubDetailInterface, appBarLayout: SkyAppBarLayout, fragment: Fragment): Unit =
         with(appBarLayout) {
-            viewModel.toolbarType = HubToolbar
+            viewModel.setToolbarType(HubToolbar)
             // Left icon taps are forwarded to the view model.
-            skyToolbar.setLeftClickListener { viewModel.onLeftIconClick() }
+            skyToolbar.leftClickListener = View.OnClickListener { viewModel.onLeftIconClick() }
         }
 }

@@ -15,7 +15,7 @@ import com.welravel.android.toolkitData.toolbar.ToolbarIcons
  */
 object HubToolbarDataFactory : ToolbarDataFactory {
     private fun returnSkyAppBarLayoutDataWithIcon(icons: ToolbarIcons, collapsedToolbar: SkyToolbarData) =
-        SkyAppBarLayoutData(collapsedToolbar = collapsedToolbar.copy(icons = icons))
+        SkyAppBarLayoutData(skyToolbarData = collapsedToolbar.copy(toolbarIcon = icons))
 
     override fun from(
         collapsedToolbar: SkyToolbarData,
@@ -35,9 +35,9 @@ object HubToolbarDataFactory : ToolbarDataFactory {
             }
             is AppEntryToolbar -> throw UnsupportedOperationException("The view model is not supported in the App Entry! \uD83D\uDD2B")
             is HubToolbar -> SkyAppBarLayoutData(
-                collapsedToolbar = collapsedToolbar.copy(
+                skyToolbarData = collapsedToolbar.copy(
                     toolbarButton =
-                        ToolbarButton(CustomButton(Left((buttonData.skyButtonIcon as MediaType.IconImage).source.url)))
+                        ToolbarButton(CustomButton(Left((buttonData.skyButtonIcon as MediaType.IconImage).source.url, null), null))
                 )
             )
         }

@@ -15,7 +15,7 @@ object JourneyToolbar : ToolbarType() {
         with(appBarLayout) {
             with(fragment) {
                 with(viewModel) {
-                    toolbarType = JourneyToolbar
+                    setToolbarType(JourneyToolbar)
                     // Lets the fragment contribute menu items, so the home-as-up click reaches its
                     // options handling.
                     setHasOptionsMenu(true)

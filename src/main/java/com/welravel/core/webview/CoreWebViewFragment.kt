@@ -160,7 +160,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
         webPageTag?.let { webPageTag ->
             try {
                 (garden.state.get(
-                    key = webPageTag.event.will.load.url,
+                    key = -webPageTag.event.will.load.url,
                     typeToken = object : TypeToken<Any>() {}
                 )).toString()
             } catch (e: Exception) {
@@ -197,8 +197,8 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
      */
     private fun createAndPopulateLayout(skyAppBarLayoutData: SkyAppBarLayoutData) {
         val layout: SkyAppBarLayout = requireView().findViewById(R.id.collapsing_app_bar_layout)
-        layout.setSkyToolbarData(skyAppBarLayoutData.skyToolbarData)
-        layout.skyToolbar.setToolbarTitle(skyAppBarLayoutData.skyToolbarData.getToolbarTitle())
+        layout.skyToolbarData = skyAppBarLayoutData.skyToolbarData
+        layout.skyToolbar.toolbarTitle = skyAppBarLayoutData.skyToolbarData.toolbarTitle
 
         viewModel?.let { viewModel ->
             (activity as? ToolbarManager)?.toolbarType?.setupToolbar(viewModel, layout, this)
@@ -260,7 +260,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
     private fun setUpWebView() {
         webView?.apply {
             WebViewClientHelper.setWebViewSettings(
-                webViewNonNull = this,
+                webView = this,
                 userAgent = MySkyAuthConfig.userAgent
             )
             if (pubSubEnabled == true) {
@@ -268,7 +268,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                 // before any URL is loaded.
                 setupPubSubInterface(
                     webView = this,
-                    pubSubEventHandler = PubSubEventHandler(logger, garden, tagAndIndices?.indices?.run(::tagToIndicies))
+                    pubSubEventHandler = PubSubEventHandler(logger, garden, tagAndIndices?.indices?.tagToIndicies())
                 )
             }
 
@@ -290,7 +290,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
     }
 
     private fun setupWebClient(pubSubId: String, webViewErrorHandler: WebViewErrorHandler = this.webViewErrorHandler): WebViewClient =
-        object : PubSubWebClient(pubSubEnabled = pubSubEnabled ?: false, pubSubId) {
+        object : PubSubWebClient(isPubSubEnabled = pubSubEnabled ?: false, pubSubId) {
             private var originalPageLoaded = false
 
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
@@ -298,7 +298,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                     webPageTag?.let { tag ->
                         garden.post(
                             -tag.event.did.load,
-                            userInfo = mapOf(
+                            withContext = mapOf(
                                 -tag.event.did.load.url to urlVisited
                             )
                         )
@@ -351,14 +351,14 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                 error: SslError
             ) {
                 webViewErrorHandler.onSslError(
-                    requestUrl = error.url,
-                    errorMessages = error.toString(),
+                    url = error.url,
+                    error = error.toString(),
                     webPageTag = webPageTag,
                     garden = garden,
                     indices = indices
                 )
 
-                val isDebug = isDebuggable(view.context)
+                val isDebug = view.context.isDebuggable()
 
                 when (isDebug) {
                     true -> handler.proceed()
@@ -371,7 +371,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
 
                         logger.logExceptionToCrashlytics(
                             SSLException(
-                                "SSL Error for url: $url and tag: ${tagAndIndices?.tag?.get_id()}"
+                                "SSL Error for url: $url and tag: ${tagAndIndices?.tag?._id}"
                             )
                         )
                         super.onReceivedSslError(view, handler, error)
@@ -396,9 +396,9 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
 
             private fun onReceivedHTTPErrorInternal(errorCode: Int?, reasonPhrase: String?, requestUrl: String?) {
                 webViewErrorHandler.onHttpError(
-                    requestUrl = requestUrl,
-                    code = errorCode,
-                    reasonPhrase = reasonPhrase,
+                    url = requestUrl,
+                    statusCode = errorCode,
+                    error = reasonPhrase,
                     webPageTag = webPageTag,
                     garden = garden,
                     indices = indices
@@ -422,16 +422,16 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                     indices?.let {
                         webPageTag?.let { tag ->
                             garden.postNew(
-                                tagId = tag.event.will.load.tagDetails().tag!!,
-                                tagParameters = it,
-                                eventValueParameters = mapOf(-tag.event.will.load.url to url)
+                                event = tag.event.will.load.tagDetails().tag!!,
+                                indices = it,
+                                context = mapOf(-tag.event.will.load.url to url)
                             )
                         }
                     } ?: run {
                         webPageTag?.let { tag ->
                             garden.post(
                                 -tag.event.will.load,
-                                userInfo = mapOf(
+                                withContext = mapOf(
                                     -tag.event.will.load.url to url
                                 )
                             )
@@ -444,16 +444,16 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                         indices?.let {
                             webPageTag?.let { tag ->
                                 garden.postNew(
-                                    tagId = tag.event.did.block.tagDetails().tag!!,
-                                    tagParameters = it,
-                                    eventValueParameters = mapOf(-tag.event.did.block.url to url)
+                                    event = tag.event.did.block.tagDetails().tag!!,
+                                    indices = it,
+                                    context = mapOf(-tag.event.did.block.url to url)
                                 )
                             }
                         } ?: run {
                             webPageTag?.let { tag ->
                                 garden.post(
                                     -tag.event.did.block,
-                                    userInfo = mapOf(
+                                    withContext = mapOf(
                                         -tag.event.did.block.url to url
                                     )
                                 )
@@ -471,7 +471,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
         webPageTag?.let { tag ->
             garden.state.set(
                 key = -tag.event.will.load.url,
-                value = url
+                to = url
             )
         } ?: logger.e(LOG_TAG, "Couldn't store will.load url, webPageTag is null")
     }
@@ -584,7 +584,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
         val transitionType = arguments?.getSerializable("transition_type_args") as? TransitionType
 
         val viewModelDetails =
-            ViewModelDetails(viewModelClass = CoreWebViewFragmentViewModel::class)
+            ViewModelDetails(clazz = CoreWebViewFragmentViewModel::class)
 
         // The view model, its toolbar and the indices are set up only when both a componentId
         // argument and tagAndIndices exist; otherwise indices stay null and events fall back to
@@ -594,14 +594,13 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                 val componentIdCopy = cId.copy(tagAndIndices = it)
                 with(injectViewModelAndLoad(viewModelDetails, componentIdCopy)) {
                     transitionType?.let {
-                        this.transitionType = it
+                        this.setTransitionType(it)
                     }
                     // The hosting activity must implement ToolbarManager here; the cast throws
                     // otherwise.
-                    this.toolbarType = (activity as ToolbarManager).toolbarType
+                    this.setToolbarType((activity as ToolbarManager).toolbarType)
                     this.loadData(componentIdCopy)
-                    reObserve(
-                        this.toolbarData,
+                    this.getToolbarData().reObserve(
                         this@CoreWebViewFragment,
                         toolbarObserver
                     )
@@ -619,9 +618,9 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                 override fun onBackStackChanged() {
                     // Toolbar data is observed again after each back stack change so this
                     // fragment's toolbar is restored when it returns to the top.
-                    viewModel?.toolbarData?.let {
-                        reObserve(
-                            it, this@CoreWebViewFragment, toolbarObserver
+                    viewModel?.getToolbarData()?.let {
+                        it.reObserve(
+                            this@CoreWebViewFragment, toolbarObserver
                         )
                     }
                 }
@@ -670,8 +669,8 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
             SkyAlertDialog.Builder()
                 .withData(
                     AlertDialogData(
-                        dialogText = context.getString(R.string.core_web_view_http_error_dialog_body),
-                        dialogPositiveButtonTitle = context.resources.getString(R.string.core_web_view_http_error_dialog_dismiss)
+                        text = context.getString(R.string.core_web_view_http_error_dialog_body),
+                        positiveButtonText = context.resources.getString(R.string.core_web_view_http_error_dialog_dismiss)
                     )
                 )
                 .build(context)

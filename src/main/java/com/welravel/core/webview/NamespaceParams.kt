@@ -37,7 +37,7 @@ data class NamespaceParams(
      */
     fun deserialize(): Pair<TagAndIndices, EventValueParameters?> {
         val tag = Tag(tagId)
-        val indice = mutableMapOf<Tag, String>()
+        val indice = hashMapOf<Tag, String>()
         indices.forEach {
             indice[Tag(it.key)] = it.value
         }

@@ -24,9 +24,9 @@ class LoadExpandingList(
     private val componentDataUseCase: ComponentDataUseCase,
     private val flatUseCase: FlatUseCase,
     private val expandingListDataFlattenerAdapter: BaseDtoAdapter<ExpandingList, ExpandingListDataFlattener> =
-        ExpandingListDataFlattener.getAdapter(),
+        ExpandingListDataFlattener.adapter,
     private val expandingListDataFlattenerToChildren: (ExpandingListDataFlattener) -> Flowable<List<ComponentId>> =
-        ExpandingListDataFlattener::getChildrenRecyclableIds,
+        ExpandingListDataFlattener::childrenRecyclableIds,
     private val expandingListDtoAdapter: ExpandingListDtoAdapter = ExpandingListDtoAdapter,
     private val addHeaderTileToEndOfList: AddHeaderTileToEndOfList,
     private val takeSubsetOfListAndAddHeaderToEnd: TakeSubsetOfListAndAddHeaderToEnd,

@@ -23,7 +23,7 @@ class LoadList(
     private val flatUseCase: FlatUseCase,
     private val gridDataFlattenerAdapter: BaseDtoAdapter<Grid, GridDataFlattener> = GridDataFlattener.adapter,
     private val gridDataFlattenerToChildren: (GridDataFlattener) -> Flowable<List<ComponentId>> =
-        GridDataFlattener::getChildrenRecyclableIds,
+        GridDataFlattener::childrenRecyclableIds,
     private val gridDtoAdapter: GridDtoAdapter = GridDtoAdapter,
     private var disposable: Disposable? = null
 ) : LoadData<LoadList.Data> {

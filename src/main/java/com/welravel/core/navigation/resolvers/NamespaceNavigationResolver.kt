@@ -66,7 +66,7 @@ class NamespaceNavigationResolver(
                     // The action data is copied into a mutable map so that adding the
                     // authentication_action entry leaves action.data unchanged. The cast throws if
                     // the data is not a map.
-                    val tagId = (action.data as Map<String, Serializable?>).toMutableMap()
+                    val tagId = (action.data as Map<String, Serializable>).toMutableMap()
                     val authenticationAction = showAuthenticationSession.event.cancel._id
                     // The cancel event's id travels with the sign-in arguments under the
                     // authentication_action key.

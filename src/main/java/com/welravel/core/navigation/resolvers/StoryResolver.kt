@@ -27,9 +27,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.annotation.KoinInternal
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
+@OptIn(KoinInternal::class)
 class StoryResolver(
     private val flatUseCase: FlatUseCase
 ) : KoinComponent {
@@ -64,7 +66,7 @@ class StoryResolver(
     private fun createWebFragmentArgMap(
         storyFlatten: StoryDataFlattener,
         tagAndIndices: TagAndIndices,
-        eventValueParameters: EventValueParameters
+        eventValueParameters: EventValueParameters?
     ): HashMap<String, Serializable?> {
         // Every value may be null when the story has no page or web data; the map then carries
         // null entries rather than omitting keys.
@@ -104,7 +106,7 @@ class StoryResolver(
                 navigator.add(
                     destination,
                     componentId,
-                    isIntoTab = true,
+                    true,
                     fragmentArgs.withTransitionType(transitionType)
                 )
             }
@@ -135,7 +137,7 @@ class StoryResolver(
         transitionType: TransitionType,
         storyFlatten: StoryDataFlattener,
         tagAndIndices: TagAndIndices,
-        eventValueParameters: EventValueParameters
+        eventValueParameters: EventValueParameters?
     ) {
         val fragmentArgs =
             createWebFragmentArgMap(storyFlatten, tagAndIndices, eventValueParameters)
@@ -237,7 +239,7 @@ class StoryResolver(
                             }
 
                             // message center
-                            if (storyFlatten.isStoryLocal && storyFlatten.localStoryType() == Local.Type.MESSAGE_CENTER) {
+                            if (storyFlatten.isStoryLocal() && storyFlatten.localStoryType() == Local.Type.MESSAGE_CENTER) {
                                 disposable?.dispose()
                                 navigateToDestination(
                                     navigationParameters.navigator,
@@ -284,11 +286,11 @@ class StoryResolver(
 // Adds the transition type to the fragment arguments, creating them if absent
 private fun HashMap<String, Serializable?>?.withTransitionType(
     transitionType: TransitionType
-): HashMap<String, Serializable?> {
+): HashMap<String, Serializable> {
     // A null map becomes a fresh one, so destinations without arguments still receive the
     // transition type.
     val args = this ?: HashMap()
     // An existing map is modified in place and returned, not copied.
     args["transition_type_args"] = transitionType
-    return args
+    return args as HashMap<String, Serializable>
 }

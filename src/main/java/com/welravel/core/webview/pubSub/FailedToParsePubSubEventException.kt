@@ -1,3 +1,3 @@
 package com.welravel.core.webview.pubSub
 
-class FailedToParsePubSubEventException(message: String) : Exception(message)
+class FailedToParsePubSubEventException(override val message: String) : Exception(message)

@@ -36,7 +36,7 @@ class PubSubEventHandler (
         logger.e(
             tag = LOG_TAG,
             msg = exception.message,
-            tr = exception
+            throwable = exception
         )
 
         logger.logExceptionToCrashlytics(exception)

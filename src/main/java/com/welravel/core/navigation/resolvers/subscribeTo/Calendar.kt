@@ -2,7 +2,7 @@ package com.welravel.core.navigation.resolvers.subscribeTo
 
 import android.content.Context
 import android.content.Intent
-
+import com.welravel.core.navigation.resolvers.subscribeTo.Helper.Companion.isCorrectUserStateInSession
 import com.welravel.core.navigation.creator.CalendarIntentBuilder
 import com.welravel.core.navigation.resolvers.StoryResolver
 import com.welravel.kotlinlogger.SkyLogger

@@ -19,7 +19,7 @@ class Helper {
         ): Boolean =
             !(notification.context.containsKey(-sky.ui.device.app.state) &&
                 notification.context[-sky.ui.device.app.state] == sky.ui.device.app.state.normal.guest._id &&
-                storyResolver.isAuthenticated)
+                storyResolver.isAuthenticated())
 
         /**
          * Only LICENSES leads anywhere; an unknown tag or any other destination returns false so

@@ -10,7 +10,7 @@ import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.action
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
-
+import com.welravel.core.navigation.resolvers.subscribeTo.Helper.Companion.isCorrectUserStateInSession
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
