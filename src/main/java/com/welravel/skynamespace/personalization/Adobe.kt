@@ -14,8 +14,7 @@ interface Adobe {
 
     fun collectLifecycleData()
     fun setDebugLogging(flag: Boolean)
-    /** Internal like the authentication state it takes. */
-    internal fun sync(identifiers: Map<String, String>, authenticationState: AdobeAuthenticationState)
+    fun sync(identifiers: Map<String, String>, authenticationState: AdobeAuthenticationState)
     fun targetSetThirdPartyID(id: String?)
     fun trackAction(action: String?, data: Map<String, String>?)
     fun trackState(state: String?, data: Map<String, String>?)

@@ -3,7 +3,7 @@ package com.welravel.skynamespace.personalization
 /**
  * Authentication states tracked for Adobe, with UNKNOWN covering anything not yet determined.
  */
-internal enum class AdobeAuthenticationState {
+enum class AdobeAuthenticationState {
     AUTHENTICATED,
     LOGGED_OUT,
     UNKNOWN
