@@ -147,5 +147,3 @@ interface SessionState : SettableSessionState, Store {
         }
     }
 }
-
-inline fun <reified T : Any> SessionState.get(key: TaggedKey): T = get(key, object : TypeToken<T>() {})

@@ -2,7 +2,6 @@ package com.welravel.skynamespace.tag
 
 import com.welravel.skynamespace.extensions.inspect
 import com.welravel.skynamespace.LastGarden
-import com.welravel.skynamespace.session.get
 import com.welravel.skynamespace.tag.exception.PathMissingIndexException
 import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.manifest.flatCollection

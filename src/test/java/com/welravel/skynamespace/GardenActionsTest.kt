@@ -1,0 +1,89 @@
+package com.welravel.skynamespace
+
+import com.google.gson.reflect.TypeToken
+import com.welravel.kotlinlogger.SkyLogger
+import com.welravel.kotlinlogger.SkyNoOpLogger
+import com.welravel.messagingservice.listener.AirshipDeepLinkListener
+import com.welravel.skynamespace.tag.invoke
+import com.welravel.skynamespace.tag.sky
+import com.welravel.skynamespace.tag.unaryMinus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/** UI actions, scheduled actions, session observers and deep links, through one Garden. */
+@RunWith(RobolectricTestRunner::class)
+class GardenActionsTest {
+    private val test = TestGarden()
+    private val garden = test.garden
+    private val action = sky.app.should.update.presence
+    private val email = sky.app.should.sign.`in`.with.email
+
+    private fun setEmail(value: String) = mapOf("set" to mapOf("session" to mapOf("state" to listOf(
+        mapOf("key" to mapOf("tag" to email._id), "value" to value)))))
+
+    private fun email(): String? = runCatching { garden.state.get(-email, object : TypeToken<String>() {}) }.getOrNull()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun anActionPostedIsPerformedFromItsStoredThen() {
+        test.write(action(), mapOf("then" to setEmail("a@b.c")))
+
+        garden.post(-action)
+
+        test.await { email() == "a@b.c" }
+    }
+
+    @Test
+    fun anActionWaitingOnItsPolicyIsScheduledAndPerformedWhenThePolicyAllows() {
+        test.write(action(), mapOf("then" to setEmail("later@b.c"), "policy" to mapOf("perform" to mapOf("when" to false))))
+
+        garden.post(-action)
+        test.await { garden.scheduledActions.isNotEmpty() }
+        assertEquals(null, email())
+
+        test.write(action(), mapOf("policy" to mapOf("perform" to mapOf("when" to true))))
+        test.await { email() == "later@b.c" }
+        assertTrue(garden.scheduledActions.isEmpty())
+    }
+
+    @Test
+    fun aSessionObserverPostsItsActionWhenItsEventIsPosted() {
+        test.write(sky.ui.type.session.start.observers(), listOf(mapOf(
+            "event" to mapOf("tag" to sky.app.sign.`in`.failed._id, "notification" to true),
+            "action" to action._id)))
+        val performed = test.heard(-action)
+
+        garden.post(-sky.name.space.manifest.did.load)
+        test.await { garden.observers!!.list.isNotEmpty() }
+        garden.post(-sky.app.sign.`in`.failed)
+
+        test.await { performed.isNotEmpty() }
+    }
+
+    @Test
+    fun anAirshipDeepLinkIsMatchedToItsRuleAndItsParameterSet() {
+        startKoin { modules(module { single { garden as GardenProtocol }; single<SkyLogger> { SkyNoOpLogger } }) }
+        val show = sky.app.should.show.message_center
+        test.write(sky.app.deep_link.rule(), listOf(mapOf(
+            "pattern" to "messages/(?<id>\\d+)",
+            "action" to show._id,
+            "parameter" to listOf(mapOf("name" to "id", "alias" to show.message_id._id)))))
+        val shown = test.heard(-show)
+        // the rules are read once the language manifest is in
+        garden.state.set(-sky.name.space.manifest.state, sky.name.space.manifest.state.language._id)
+
+        AirshipDeepLinkListener().onDeepLink("https://sky.example/messages/42")
+
+        test.await { shown.isNotEmpty() }
+        assertEquals("42", garden.state.get(-show.message_id, object : TypeToken<String>() {}))
+    }
+}

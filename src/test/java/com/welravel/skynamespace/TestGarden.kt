@@ -1,0 +1,105 @@
+package com.welravel.skynamespace
+
+import android.content.Context
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.functions.FirebaseFunctions
+import com.sky.experience.android.AdobeExperience
+import com.sky.experience.core.MobilePrivacyStatus
+import com.welravel.kotlinlogger.SkyNoOpLogger
+import com.welravel.skynamespace.android.ContextManifestLoader
+import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
+import com.welravel.skynamespace.android.firestore.Functions
+import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
+import com.welravel.skynamespace.db.binding.model.factory.FirestoreResultFactory
+import com.welravel.skynamespace.db.firestore.FirestoreSubscriptions
+import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
+import com.welravel.skynamespace.experience.Experience
+import com.welravel.skynamespace.notifications.SkyNotificationCenter
+import com.welravel.skynamespace.session.PersonalizedStore
+import com.welravel.skynamespace.session.SessionWrapper
+import com.welravel.skynamespace.tag.TagInfo
+import com.welravel.skynamespace.tag.TaggedKey
+import com.welravel.skynamespace.tag.manifest.JSONManifest
+import com.welravel.skynamespace.tag.manifest.Manifest
+import com.welravel.storage.SharedPreferencesStorage
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A Garden built as GardenFactory.getInstance builds it, over a fresh Firestore stand-in. */
+internal class TestGarden {
+    val context = RuntimeEnvironment.getApplication()
+    private val firebase = FirebaseApp.initializeApp(context,
+        FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build(), UUID.randomUUID().toString())
+    val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(firebase)
+
+    // Plain preferences per tracking id: Robolectric has no Android key store for the encrypted ones.
+    val personalizedStore = object : PersonalizedStore {
+        override val shared = SharedPreferencesStorage(context.getSharedPreferences("shared", Context.MODE_PRIVATE))
+        override fun for_(id: String) = SharedPreferencesStorage(context.getSharedPreferences(id, Context.MODE_PRIVATE))
+    }
+
+    val garden: Garden<*, *> = run {
+        FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
+        FirestoreSubscriptions.clearAll()
+        val manifestLoader = ContextManifestLoader(context)
+        Manifest.load(JSONManifest.grammar(manifestLoader))
+        val wrapper = SkyFirestoreWrapper(firestore)
+        val experience = AdobeExperience().let { adobe ->
+            object : Experience {
+                override val identity = adobe.identity
+                override val userProfile = adobe.userProfile
+                override val target = adobe.target
+                override val core = adobe.core
+                override val appVersion = "test"
+            }
+        }
+        Garden(
+            SkyFirestoreStore(SkyNoOpLogger, wrapper),
+            Functions(FirebaseFunctions.getInstance(firebase, "europe-west1"), SkyNoOpLogger),
+            wrapper,
+            SessionWrapper(SkyNoOpLogger, personalizedStore),
+            SkyNoOpLogger,
+            center = SkyNotificationCenter(SkyNoOpLogger, false),
+            prefixOverride = null,
+            withDeepLinks = true,
+            experience = experience,
+            shouldLogAnalytics = false,
+            isProduction = true,
+            defaultPrivacyStatus = MobilePrivacyStatus.OPT_IN,
+            manifestLoader = manifestLoader
+        )
+    }
+
+    fun heard(key: TaggedKey) = CopyOnWriteArrayList<Any>().also { heard -> garden.on(key) { heard.add(it) } }
+
+    /** Writes value at the tag's document and field, the field's dotted names as nested maps. */
+    fun write(tag: TagInfo, value: Any) {
+        val path = tag.pathFromTag()
+        val data = if (path.field.isEmpty()) value
+        else path.field.split(".").foldRight(value) { name, inner -> mapOf(name to inner) }
+        firestore.document(path.document).set(data, SetOptions.merge())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun read(tag: TagInfo): Any? = tag.pathFromTag().let { path ->
+        val task = firestore.document(path.document).get()
+        await { task.isComplete }
+        path.field.split(".").fold(task.result.data as Any?) { data, name -> (data as? Map<*, *>)?.get(name) }
+    }
+
+    fun await(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+}
