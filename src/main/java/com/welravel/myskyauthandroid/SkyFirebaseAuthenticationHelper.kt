@@ -20,7 +20,10 @@ import com.welravel.skynamespace.db.firestore.SkyFirestore
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.google.firebase.auth.FirebaseAuth
-import io.ashdavies.rx.rxtasks.toSingle
+import com.google.android.gms.tasks.Task
+import com.google.gson.reflect.TypeToken
+import io.ashdavies.rx.rxtasks.toSingle as toRx2Single
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -80,7 +83,7 @@ abstract class SkyFirebaseAuthenticationHelper(
         // On PathDoesNotExist or Other errors the stream is resubscribed with no limit, which
         // covers a user document that doesn't exist yet. Any other error ends the stream and
         // publishes false.
-        registration = bindingsProvider.bindings.subscribeAndBind<Boolean>(sky.user.`is`.activated, listOf(sky.user.id to user))
+        registration = bindingsProvider.getBindings<Boolean>().subscribeAndBind(sky.user.`is`.activated, listOf(sky.user.id to user), object : TypeToken<Boolean>() {})
             .retry { error ->
                 if (error is ResultError.PathDoesNotExist || error is ResultError.Other) {
                     logger.d(LOG_TAG, "listenToActivatedBoolean - retry error expected, try again")
@@ -323,7 +326,7 @@ abstract class SkyFirebaseAuthenticationHelper(
                 // exist".
                 when (it) {
                     is StoreResult.Error -> Single.just(false)
-                    is StoreResult.Success<*> -> Single.just(true)
+                    else -> Single.just(true)
                 }
             }.doOnError {
                 logger.e(LOG_TAG, "userExistsInFirebase Error $it")
@@ -372,8 +375,13 @@ abstract class SkyFirebaseAuthenticationHelper(
 }
 
 /**
+ * rx-tasks answers with RxJava 2's Single; this hands it on as RxJava 3's.
+ */
+private fun <T : Any> Task<T>.toSingle(): Single<T> = Flowable.fromPublisher(toRx2Single().toFlowable()).singleOrError()
+
+/**
  * On duplicate keys, the later pair wins, as with mapOf.
  */
-fun tagData(vararg pairs: Pair<String, Any>): Map<String, Any> {
+fun tagData(vararg pairs: Pair<String, Any?>): Map<String, Any?> {
     return mapOf(*pairs)
 }

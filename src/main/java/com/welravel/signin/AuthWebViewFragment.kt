@@ -74,14 +74,14 @@ class AuthWebViewFragment : Fragment(), KoinComponent {
     @SuppressLint
     override fun onStart() {
         super.onStart()
-        (activity as? SkyActivityToolbar)?.toolbar?.apply {
-            setToolbarIcons(CrossToolbarIcon())
+        (activity as? SkyActivityToolbar)?.getToolbar()?.apply {
+            toolbarIcons = CrossToolbarIcon()
             visibility = View.VISIBLE
 
             // -1 marks an absent title argument, since getInt cannot return null for a missing
             // key.
             arguments?.getInt(TITLE_PARAM, -1)?.let {
-                if (it != -1) setToolbarTitle(getString(it))
+                if (it != -1) toolbarTitle = getString(it)
             }
         }
 
@@ -142,13 +142,13 @@ class AuthWebViewFragment : Fragment(), KoinComponent {
                 // Kept so linkAccountSuccess can log in with the same token that was seeded as a
                 // cookie; it stays null when the args carry no meSSO.
                 linkAccountMeSSO = it
-                setCookie(args.webUrl, CookieHelper.cookieAsString(cookie = SKY_ID_COOKIE, value = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
+                setCookie(args.webUrl, CookieHelper.cookieAsString(name = SKY_ID_COOKIE, value = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
                 Log.e(LOG_TAG,"can't set $SKY_ID_COOKIE cookie. Cookie from args is null")
             }
-            args.authTokens?.skySSO?.let { setCookie(args.webUrl, CookieHelper.cookieAsString(cookie = SKY_SSO_COOKIE, value = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
+            args.authTokens?.skySSO?.let { setCookie(args.webUrl, CookieHelper.cookieAsString(name = SKY_SSO_COOKIE, value = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
                 Log.e(LOG_TAG,"can't set $SKY_SSO_COOKIE cookie. Cookie from args is null")
             }
-            args.authTokens?.sidSSO?.let { setCookie(args.webUrl, CookieHelper.cookieAsString(cookie = SKY_ID_SSO_COOKIE, value  = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
+            args.authTokens?.sidSSO?.let { setCookie(args.webUrl, CookieHelper.cookieAsString(name = SKY_ID_SSO_COOKIE, value  = it, domain = WELRAVEL_DOMAIN, secure = isSecure)) } ?: run {
                 Log.e(LOG_TAG,"can't set $SKY_ID_SSO_COOKIE cookie. Cookie from args is null")
             }
         }
@@ -228,6 +228,7 @@ class AuthWebViewFragment : Fragment(), KoinComponent {
                     logger.logExceptionToCrashlytics(Throwable(signInViewModel.signInViewModelState.toString()))
 
                 }
+                else -> Unit
             }
         })
     }

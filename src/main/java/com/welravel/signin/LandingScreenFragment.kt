@@ -23,7 +23,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 
 class LandingScreenFragment : AnalyticsFragment() {
-    override var tag: TagAndIndices? = tagDetails(sky.ux.landing.article)
+    override var tag: TagAndIndices? = sky.ux.landing.article.tagDetails()
     private val navigator by inject<SkyNavigator>()
     /**
      * Button lookups are lambdas taking the root view, so each call searches the current view and
@@ -62,18 +62,18 @@ class LandingScreenFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (activity as SkyActivityToolbar).apply {
-            toolbar.visibility = View.GONE
+            getToolbar().visibility = View.GONE
             // The toolbar tag is cleared along with hiding it, so a tag set by another screen does
             // not stay on this one.
-            toolbar.tag = null
+            getToolbar().tag = null
         }
 
-        signInButton(view).setAction {
+        signInButton(view).action = {
             navigator.navigate(context, view.findNavController(), SkyDestination.SIGN_IN)
             notificationCenter.post(-sky.ux.signing.`in`.form.entry.paragraph.button.primary.event.tap)
         }
 
-        signUpButton(view).setAction {
+        signUpButton(view).action = {
             // A null activity compares unequal to HAS_CONNECTIVITY, so a detached fragment falls
             // through to the no-network dialog.
             if (activity?.isConnectedToANetwork() == IsConnected.HAS_CONNECTIVITY) {

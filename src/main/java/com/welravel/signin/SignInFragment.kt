@@ -59,7 +59,7 @@ class SignInFragment : AnalyticsFragment(),
         const val TITLE_PARAM = "title"
     }
 
-    private var tag: TagAndIndices? = sky.ux.signing.`in`.form.tagDetails()
+    override var tag: TagAndIndices? = sky.ux.signing.`in`.form.tagDetails()
 
     private lateinit var bottomSheet: SkyBottomSheet
 
@@ -95,7 +95,7 @@ class SignInFragment : AnalyticsFragment(),
             viewLifecycleOwner,
             Observer { isActive ->
                 if (isActive) {
-                    signInButton.setState(SkyButtonState.SUCCESS)
+                    signInButton.state = SkyButtonState.SUCCESS
                     try {
                         // findNavController throws IllegalStateException when this fragment has no
                         // NavHost or is detached; the catch below logs that case instead of
@@ -155,7 +155,7 @@ class SignInFragment : AnalyticsFragment(),
         // The dialog is built even though the web view navigation above has already been
         // requested; with no activity only an error is logged and the state still resets below.
         activity?.let { activity ->
-            val dialog = dialogFactory.builder
+            val dialog = dialogFactory.getBuilder()
                 .withData(dialogDataFactory.getData(getString(R.string.sign_in_link_account_dialog_text), resources))
                 .build(activity)
             dialog.setDialogPositiveButtonAction { dialog.dismiss() }
@@ -174,7 +174,7 @@ class SignInFragment : AnalyticsFragment(),
     internal fun showErrorDialog(errorMessage: String) {
         val data = dialogDataFactory.getData(errorMessage, resources)
         activity?.let {
-            val dialog = dialogFactory.builder
+            val dialog = dialogFactory.getBuilder()
                 .withData(data)
                 .build(it)
             dialog.setDialogPositiveButtonAction { dialog.dismiss() }
@@ -185,7 +185,7 @@ class SignInFragment : AnalyticsFragment(),
     }
 
     private fun signInButtonAction() {
-        signInButton.setState(SkyButtonState.LOADING)
+        signInButton.state = SkyButtonState.LOADING
         // Hiding the keyboard is pushed off the click handler so validation and submission start
         // without waiting on it.
         doAsync { keyboardHider.hideKeyboard() }
@@ -230,15 +230,15 @@ class SignInFragment : AnalyticsFragment(),
 
         // Configure Activity Toolbar
         val skyToolbar = activity as? SkyActivityToolbar
-        skyToolbar?.toolbar?.apply {
+        skyToolbar?.getToolbar()?.apply {
             visibility = View.VISIBLE
-            setUseDefaultLogo(true)
-            setToolbarIcons(CrossToolbarIcon())
+            useDefaultLogo = true
+            toolbarIcons = CrossToolbarIcon()
         }
 
-        // Replaces the form tag with the navigation bar tag once the screen is shown; getTag
-        // returns this value from then on.
-        setTag(sky.ux.signing.`in`.form.navigation.bar.tagDetails())
+        // Replaces the form tag with the navigation bar tag once the screen is shown; tag
+        // holds this value from then on.
+        tag = sky.ux.signing.`in`.form.navigation.bar.tagDetails()
 
         signInViewModel.signInViewModelState.observe(
             viewLifecycleOwner,
@@ -255,7 +255,7 @@ class SignInFragment : AnalyticsFragment(),
                         completeSignIn()
                     }
                     is SignInState.Loading -> {
-                        signInButton.setState(SkyButtonState.LOADING)
+                        signInButton.state = SkyButtonState.LOADING
                         logger.d(LOG_TAG, "Loading")
                     }
                     is SignInState.FireBaseRequired -> {
@@ -264,7 +264,7 @@ class SignInFragment : AnalyticsFragment(),
                         signInViewModel.signInFirebase(it.rubyExchangeResponse)
                     }
                     is SignInState.CaptchaRequired -> {
-                        signInButton.setState(SkyButtonState.DEFAULT)
+                        signInButton.state = SkyButtonState.DEFAULT
 
                         // The button goes back to DEFAULT first so the user can submit again once
                         // the captcha is filled in.
@@ -291,12 +291,12 @@ class SignInFragment : AnalyticsFragment(),
                         logger.logExceptionToCrashlytics(Throwable(it.errorMessage))
                     }
                     is SignInState.Unknown -> {
-                        signInButton.setState(SkyButtonState.DEFAULT)
+                        signInButton.state = SkyButtonState.DEFAULT
                         logger.e(LOG_TAG, "🍑 Unexpected login state ")
                         logger.logExceptionToCrashlytics(Throwable("🍑 Unexpected login state"))
                     }
                     is SignInState.UsernameRequired -> {
-                        signInButton.setState(SkyButtonState.DEFAULT)
+                        signInButton.state = SkyButtonState.DEFAULT
                         setEnabledSignInFields(true)
                         captchaLayout.setVisibility(Visibility.VIEW_GONE)
                     }
@@ -350,15 +350,15 @@ class SignInFragment : AnalyticsFragment(),
             captchaLayout
         )
 
-        signInButton.setAction(::signInButtonAction)
+        signInButton.action = ::signInButtonAction
 
-        privacyCookiesNoticeButton.setAction {
+        privacyCookiesNoticeButton.action = {
             activity?.let {
                 PrivacyAndCookiesNotice.showPrivacyAndCookiesNotice(it)
             }
         }
 
-        troubleSigningInButton.setAction {
+        troubleSigningInButton.action = {
             // A fresh sheet is built on every tap and replaces the reference used by the web-view
             // callback to dismiss it.
             val bottomSheetContent = setUpHelper.setUpBottomSheet(context, navigateToTroubleSigningInWebView())
@@ -370,11 +370,6 @@ class SignInFragment : AnalyticsFragment(),
         }
     }
 
-    override fun getTag() = tag
-
-    override fun setTag(tag: TagAndIndices?) {
-        this.tag = tag
-    }
 }
 
 /**

@@ -56,7 +56,7 @@ class SignInSetUpHelper {
         // With a null context the views are still returned and keep their actions, but no text is
         // set on them.
         context?.apply {
-            forgotCredentialsTitle.setMarkDownText(getString(R.string.sign_in_forgot_credentials_title))
+            forgotCredentialsTitle.markDownText = getString(R.string.sign_in_forgot_credentials_title)
             forgotUsernameTextView.setText(getString(R.string.sign_in_forgot_username))
             forgotPasswordTextView.setText(getString(R.string.sign_in_forgot_password))
         }

@@ -60,7 +60,7 @@ val signInModule: Module = module {
             }
 
             single<SkyIDService> {
-                val skyIdUrl  = getProperty<String> ("sky_id_url")
+                val skyIdUrl  = getProperty("sky_id_url")
                 // Logs the resolved URL once, since this single is created only on first use.
                 SkyKotlinLogger().d("SignInModule", "skyIdUrl is: $skyIdUrl")
                 Network.createService(SkyIDService::class.java, skyIdUrl, false, true)

@@ -116,7 +116,7 @@ class SignInViewModel(
         is LoginResult.Failure -> SignInError(loginResult.error.message.toString())
         is LoginResult.CaptchaResult.CaptchaSuccess -> {
           // A new captcha clears the old typed answer so it is not sent against the new image.
-          updateIfNotNull(_captchaInputFieldState) { copy(text = "") }
+          _captchaInputFieldState.updateIfNotNull { it.copy(text = "") }
           _captchaState.value = loginResult.captcha
           CaptchaRequired(loginResult.captcha)
         }
@@ -275,7 +275,7 @@ class SignInViewModel(
   }
 
   fun setUsernameComplete() {
-    updateIfNotNull(_usernameInputFieldState) { copy(inputState = InputState.Complete) }
+    _usernameInputFieldState.updateIfNotNull { it.copy(inputState = InputState.Complete) }
   }
 
   fun signInFirebase(rubyExchangeResponse: RubyExchangeResponse) {
@@ -301,11 +301,11 @@ class SignInViewModel(
   }
 
   fun updateCaptchaText(text: String) {
-    updateIfNotNull(_captchaInputFieldState) { copy(text = text) }
+    _captchaInputFieldState.updateIfNotNull { it.copy(text = text) }
   }
 
   fun updatePasswordText(text: String) {
-    updateIfNotNull(_passwordInputFieldState) { copy(text = text) }
+    _passwordInputFieldState.updateIfNotNull { it.copy(text = text) }
   }
 
   fun updatePresence() {
@@ -317,11 +317,11 @@ class SignInViewModel(
    * UsernameRequired, so this holds unless the value was cleared.
    */
   fun updateSignInState(state: SignInState) {
-    updateIfNotNull(_signInViewModelState) { state }
+    _signInViewModelState.updateIfNotNull { state }
   }
 
   fun updateUsernameText(text: String) {
-    updateIfNotNull(_usernameInputFieldState) { copy(text = text) }
+    _usernameInputFieldState.updateIfNotNull { it.copy(text = text) }
   }
 }
 
