@@ -88,6 +88,12 @@ for d in main_aars:
             fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
             if fixed != text:
                 open(values, 'w', encoding='utf-8').write(fixed)
+        # aapt allows no forward @id/ reference in a layout (AboutLibraries' layouts have them)
+        for layout in glob.glob(os.path.join(res, 'layout*', '*.xml')):
+            text = open(layout, encoding='utf-8').read()
+            fixed = re.sub(r'"@id/', '"@+id/', text)
+            if fixed != text:
+                open(layout, 'w', encoding='utf-8').write(fixed)
         res_args += ['-S', res]
     r_txt = os.path.join(d, 'R.txt')
     if os.path.exists(r_txt) and os.path.getsize(r_txt) > 0:
