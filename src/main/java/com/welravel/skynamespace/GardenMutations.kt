@@ -49,10 +49,8 @@ internal class GardenMutations(
 
             garden.info(GardenMutationBreadcrumb(breadcrumb))
 
-            breadcrumb.forEach {
-              // Compares by value, so a repeated segment equal to the last one, like "x.x", puts
-              // the content at the first "x".
-              if (it == breadcrumb.last()) {
+            breadcrumb.forEachIndexed { index, it ->
+              if (index == breadcrumb.lastIndex) {
                 crumb[it] = content
               }
               else {

@@ -4,7 +4,9 @@ import com.google.gson.reflect.TypeToken
 import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.messagingservice.listener.AirshipDeepLinkListener
+import com.welravel.skynamespace.tag.PathPrefix
 import com.welravel.skynamespace.tag.invoke
+import com.welravel.skynamespace.tag.prefixed
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.After
@@ -17,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** UI actions, scheduled actions, session observers and deep links, through one Garden. */
+/** UI actions, scheduled actions, the prefix switch with session observers, and deep links, through one Garden. */
 @RunWith(RobolectricTestRunner::class)
 class GardenActionsTest {
     private val test = TestGarden()
@@ -56,14 +58,18 @@ class GardenActionsTest {
     }
 
     @Test
-    fun aSessionObserverPostsItsActionWhenItsEventIsPosted() {
-        test.write(sky.ui.type.session.start.observers(), listOf(mapOf(
+    fun aPrefixLoadsItsLanguageManifestAndTheSessionObserversFromUnderIt() {
+        val prefix = PathPrefix.init("lang")
+        test.write(sky.name.space.manifest.json().path().prefixed(prefix),
+            test.context.assets.open("sky_namespace.json").reader().readText())
+        test.write(sky.ui.type.session.start.observers().path().prefixed(prefix), listOf(mapOf(
             "event" to mapOf("tag" to sky.app.sign.`in`.failed._id, "notification" to true),
             "action" to action._id)))
         val performed = test.heard(-action)
 
-        garden.post(-sky.name.space.manifest.did.load)
+        test.write(sky.name.space.prefix.value(), "lang")
         test.await { garden.observers!!.list.isNotEmpty() }
+        assertEquals("lang", garden.pathPrefix.value)
         garden.post(-sky.app.sign.`in`.failed)
 
         test.await { performed.isNotEmpty() }
@@ -85,5 +91,9 @@ class GardenActionsTest {
 
         test.await { shown.isNotEmpty() }
         assertEquals("42", garden.state.get(-show.message_id, object : TypeToken<String>() {}))
+
+        val unmatched = test.heard(-sky.app.deep_link.event.error.no_matching_rules)
+        AirshipDeepLinkListener().onDeepLink("https://sky.example/elsewhere")
+        test.await { unmatched.isNotEmpty() }
     }
 }

@@ -21,6 +21,7 @@ import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.notifications.SkyNotificationCenter
 import com.welravel.skynamespace.session.PersonalizedStore
 import com.welravel.skynamespace.session.SessionWrapper
+import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.TagInfo
 import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.manifest.JSONManifest
@@ -80,8 +81,9 @@ internal class TestGarden {
     fun heard(key: TaggedKey) = CopyOnWriteArrayList<Any>().also { heard -> garden.on(key) { heard.add(it) } }
 
     /** Writes value at the tag's document and field, the field's dotted names as nested maps. */
-    fun write(tag: TagInfo, value: Any) {
-        val path = tag.pathFromTag()
+    fun write(tag: TagInfo, value: Any) = write(tag.pathFromTag(), value)
+
+    fun write(path: Path, value: Any) {
         val data = if (path.field.isEmpty()) value
         else path.field.split(".").foldRight(value) { name, inner -> mapOf(name to inner) }
         firestore.document(path.document).set(data, SetOptions.merge())
