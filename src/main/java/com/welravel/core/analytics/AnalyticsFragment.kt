@@ -2,7 +2,7 @@ package com.welravel.core.analytics
 
 import androidx.fragment.app.Fragment
 import com.welravel.business.TagAndIndices
-import com.welravel.business.getTaggedKey
+import com.welravel.business.taggedKey
 import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.skynamespace.notifications.NotificationCenter
 import org.koin.android.ext.android.inject
@@ -35,7 +35,7 @@ abstract class AnalyticsFragment : Fragment() {
         // getTaggedKey posts nothing and logs nothing.
         tag?.let { tag ->
             context?.let {
-                tag.getTaggedKey()?.let { key->
+                tag.taggedKey?.let { key->
                 notificationCenter.post(key)
             }
             } ?: logNoAnalytics("Couldn't send analytics, context is null")
