@@ -72,7 +72,7 @@ class DataStreamRepository(
         typeToken: TypeToken<T>
     ): SubjectDataPicker<T> {
 
-        val subject: BehaviorSubject<ResultData<T?>> =
+        val subject: BehaviorSubject<ResultData<T>> =
             BehaviorSubject.create()
 
         val bindData = skyFirestore.injectUserIdAndBind(bindId)
@@ -112,7 +112,7 @@ class DataStreamRepository(
                 // original status over to the new value.
                 if (it.data is BaseJson) {
                     val data = injectPath(it.data, typeToken.rawType as Class<T>)
-                    copyResultStatus(it, data)
+                    it.copyResultStatus(data)
                 } else {
                     it
                 }
@@ -190,7 +190,7 @@ class DataStreamRepository(
             val bindId = BindId(
                 tag = tag,
                 indices = mappedIndices,
-                classType = dtoType
+                dtoToken = dtoType
             )
             logger.d(LOG_TAG, " BindId created $bindId")
             // The returned id points at the root path "$" with the resolved tag, so downstream
@@ -198,7 +198,7 @@ class DataStreamRepository(
             Pair(
                 bindId,
                 itemId.copy(
-                    path = "\$",
+                    jsonPath = "\$",
                     tagAndIndices = TagAndIndices(
                         tag = tag,
                         indices = mappedIndices
@@ -228,7 +228,7 @@ class DataStreamRepository(
             subjects[subjectDataPickerKey]
                 ?.takeIf {
                     // a disposed cached picker must be created again
-                    !it.isDisposed()
+                    !it.isDisposed
                 }
                 ?.let {
                     Pair(it, itemId)

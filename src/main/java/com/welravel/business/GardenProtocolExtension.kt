@@ -17,13 +17,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * Registers a log handler on the tag's key, then binds and subscribes to its values as T, logging
  * each value or error with the extra string.
  */
-inline fun <reified T> GardenProtocol.log(tag: Tag, stringToAddToLog: String = "") {
+inline fun <reified T : Any> GardenProtocol.log(tag: Tag, stringToAddToLog: String = "") {
     val key = tag().key
     (this).on(key, TaggedKeyLogOn(stringToAddToLog))
 
     // The subscription returned by subscribeBy is not kept, so it is never disposed here and lives
     // as long as its source.
-    Bindings(
+    Bindings<T>(
             BindResources(
                     SkyPrintlnLogger,
                     this
@@ -42,11 +42,11 @@ inline fun <reified T> GardenProtocol.log(tag: Tag, stringToAddToLog: String = "
 /**
  * Same as the Tag overload, but the key is taken from the TagInfo directly.
  */
-inline fun <reified T> GardenProtocol.log(tagInfo: TagInfo, stringToAddToLog: String = "") {
+inline fun <reified T : Any> GardenProtocol.log(tagInfo: TagInfo, stringToAddToLog: String = "") {
     val key = tagInfo.key
     (this).on(key, TaggedKeyLogOn(stringToAddToLog))
 
-    Bindings(
+    Bindings<T>(
             BindResources(
                     SkyPrintlnLogger,
                     this
@@ -66,10 +66,10 @@ inline fun <reified T> GardenProtocol.log(tagInfo: TagInfo, stringToAddToLog: St
  * Base form used when a TaggedKey is already at hand; context keys are turned back into Tags by id
  * for binding.
  */
-inline fun <reified T> GardenProtocol.log(key: TaggedKey, stringToAddToLog: String = "") {
+inline fun <reified T : Any> GardenProtocol.log(key: TaggedKey, stringToAddToLog: String = "") {
     (this).on(key, TaggedKeyLogOn(stringToAddToLog))
 
-    Bindings(
+    Bindings<T>(
             BindResources(
                     SkyPrintlnLogger,
                     this

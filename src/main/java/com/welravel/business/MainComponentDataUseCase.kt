@@ -14,8 +14,8 @@ class MainComponentDataUseCase(private val dataRepo: DataStreamRepository) :
      * marked DEFAULT_EMPTY are dropped so subscribers only see mapped data.
      */
     override fun <A : BaseDtoAdapter<T, R>, R, T> getFlowable(itemIdPromises: ComponentId, adapter: A): Flowable<R> =
-            dataRepo.getResultStream(itemIdPromises, adapter.getTypeToken())
-                    .map { it.first.copyResultStatus(adapter.map(it.first.data)) }
+            dataRepo.getResultStream(itemIdPromises, adapter.typeToken)
+                    .map { it.first.copyResultStatus(adapter.map(it.first.data as T)) }
                     .filter { it.status != ResultStatus.DEFAULT_EMPTY }
                     .map { it.data }
 

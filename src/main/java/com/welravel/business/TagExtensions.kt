@@ -13,7 +13,7 @@ import com.welravel.skynamespace.tag.unaryMinus
  * Any exception thrown by the cast is swallowed and reported as null.
  */
 fun <T : Tag> TagInfo.asOrNull(tag: T, factory: (String) -> T): T? = tryOrNull {
-    `as`(this, tag, factory)
+    `as`(tag, factory)
 }
 
 /**

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  */
 fun TaggedKey.Companion.fromString(id: String): TaggedKey? {
     return try {
-        -TagInfo(id)
+        -TagInfo.init(id)
     } catch (e: Exception) {
         ExtensionKotlinSkyLogger.logger.e(TaggedKey.javaClass.simpleName, e.localizedMessage, e)
         null
@@ -37,7 +37,7 @@ fun TaggedKey.Companion.fromStringWithContext(id: String, contextToAdd: Map<Tagg
 
 fun TaggedKey.Companion.fromStringWithIndices(id: String, indices: Map<TagInfo, String>): TaggedKey? {
     return try {
-        TagInfo(id).key.optionallyWithPath(indices)
+        TagInfo.init(id).key.optionallyWithPath(indices)
     } catch (e: Exception) {
         ExtensionKotlinSkyLogger.logger.e(TaggedKey::class.java.simpleName, e.localizedMessage, e)
         null
@@ -45,7 +45,7 @@ fun TaggedKey.Companion.fromStringWithIndices(id: String, indices: Map<TagInfo, 
 }
 
 // Logs every notification, emitted value and error for this key.
-inline fun <reified T> TaggedKey.log(garden: GardenProtocol, stringToAddToLog: String = ""): Disposable {
+inline fun <reified T : Any> TaggedKey.log(garden: GardenProtocol, stringToAddToLog: String = ""): Disposable {
     // This listener is registered on the garden but not tied to the returned Disposable, so
     // disposing stops only the value logging.
     garden.on(this, { notification ->
@@ -56,7 +56,7 @@ inline fun <reified T> TaggedKey.log(garden: GardenProtocol, stringToAddToLog: S
     // Bindings take the context as tag ids paired with values, so each context key is rebuilt as a
     // Tag from its id.
     val context = this.context.map { key ->
-        Tag(id = key.key.id) to key.value
+        Tag(key.key.id) to key.value
     }
     // The anonymous TypeToken keeps the reified T at runtime so the bound data can be deserialized
     // into it.
@@ -79,7 +79,7 @@ inline fun <reified T> TaggedKey.observable(garden: GardenProtocol): Observable<
     val bindings = Bindings<T>(BindResources(SkyPrintlnLogger, garden), bindingProvider = MainBindingProvider)
     val tag = this.tag
     val context = this.context.map { key ->
-        Tag(id = key.key.id) to key.value
+        Tag(key.key.id) to key.value
     }
     return bindings.subscribeAndBind(tag, context, object : TypeToken<T>() {
     })

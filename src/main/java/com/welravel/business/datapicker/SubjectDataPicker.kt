@@ -78,9 +78,9 @@ class SubjectDataPicker<T> internal constructor(
         val jsonToObjMap : Function<ResultData<T>, ResultData<R>> =  Function(
             fun(item: ResultData<T>): ResultData<R> {
                 val json = toJson(item.data)
-                val requestedData: R = JsonPath.parse(json).read<R>(componentId.jsonPath, type.rawType)
+                val requestedData: R = JsonPath.parse(json).read(componentId.jsonPath, type.rawType as Class<R>)
                 // The item's result status is carried over to the extracted value.
-                return copyResultStatus(item, requestedData)
+                return item.copyResultStatus(requestedData)
             }
         )
         // Errors are logged before each resubscription, so a failure that keeps happening is

@@ -20,7 +20,7 @@ class MainFlatUseCase(private val dataRepo: DataStreamRepository) : FlatUseCase 
         // Every emission is flattened and tagged with no filtering, so default-empty results also
         // reach subscribers.
         return dataRepo.getStream(componentId, adapter.typeToken).map { (jsonObject, componentIdPromise) ->
-            injectTag(adapter.map(jsonObject), componentIdPromise.tagAndIndices, componentIdPromise.eventValueParameters)
+            injectTag(adapter.map(jsonObject as T), componentIdPromise.tagAndIndices, componentIdPromise.eventValueParameters)
         }
     }
 
@@ -31,7 +31,7 @@ class MainFlatUseCase(private val dataRepo: DataStreamRepository) : FlatUseCase 
         return dataRepo.getResultStream(componentId, adapter.typeToken)
                 .filter { (result, _) -> result.status != ResultStatus.DEFAULT_EMPTY }
                 .map { (result, componentIdPromise) ->
-                    injectTag(adapter.map(result.data), componentIdPromise.tagAndIndices, componentIdPromise.eventValueParameters)
+                    injectTag(adapter.map(result.data as T), componentIdPromise.tagAndIndices, componentIdPromise.eventValueParameters)
                 }
     }
 

@@ -3,6 +3,7 @@ package com.welravel.business.model
 import com.welravel.business.DataStreamRepository
 import com.welravel.business.ExtensionKotlinSkyLogger
 import com.welravel.business.TagAndIndices
+import com.welravel.business.key
 import com.welravel.business.toTagInfoIndices
 import com.welravel.kotlinlogger.SkyKotlinLogger
 import com.welravel.kotlinlogger.SkyLogger

@@ -28,7 +28,7 @@ object ComponentIdUtil : KoinComponent {
         componentId.combineIndices().forEach { (key: TaggedKey, value) ->
             try {
                 val keyValue = value.toString()
-                key.tag.getParent()?.apply {
+                key.tag.parent?.apply {
                     this.path(mapOf(key.tag to keyValue))?.let {
                         idsInGroup.add(it)
                     }
@@ -63,7 +63,7 @@ object ComponentIdUtil : KoinComponent {
                 // path.
                 if (keyId != null && keyValue != null && selectedId != null) {
                     TagInfo.init(keyId)
-                        .getParent()?.apply {
+                        .parent?.apply {
                             // The map holds a single entry, the context tag and its value, so at
                             // most one path is returned.
                             this.pathFromTag(mapOf(Tag(keyId) to keyValue))?.let {

@@ -1,7 +1,7 @@
 package com.welravel.business.model
 
 import com.welravel.android.toolkitData.util.TagAndIndices
-import com.welravel.business.ComponentKeyHelper
+import com.welravel.business.getComponentKey
 import com.welravel.business.ExtensionKotlinSkyLogger
 import com.welravel.business.toTagInfoIndicesFromTag
 import com.welravel.skynamespace.tag.TaggedKey
@@ -14,7 +14,7 @@ import com.welravel.skynamespace.tag.invoke
  */
 fun TagAndIndices.getKey(): String =
         tag?.let {
-            ComponentKeyHelper.getComponentKey(it._id, indices)
+            it.getComponentKey(indices)
         } ?: {
             val message = "error TagAndIndices.getKey() tag is null"
             val exception = IllegalStateException(message)

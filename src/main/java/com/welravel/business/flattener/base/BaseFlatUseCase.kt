@@ -2,8 +2,10 @@ package com.welravel.business.flattener.base
 
 import com.welravel.business.flattener.FlatUseCase
 import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 
+@OptIn(KoinInternal::class)
 abstract class BaseFlatUseCase : KoinComponent {
     /**
      * Resolved once on first access, guarded so concurrent first reads share one instance from the

@@ -18,7 +18,9 @@ fun <T, R> mapListOrNull(adapter: BaseDtoAdapter<T, R>, dataList: List<T>?) = da
 fun <T, R> mapOrNull(adapter: BaseDtoAdapter<T, R>, data: T?) = data?.let { adapter.map(it) }
 
 /** [mapListOrNull] in the receiver form that most flatteners call. */
-fun <T, R> BaseDtoAdapter<T, R>.mapListOrNull(dataList: List<T>?) = mapListOrNull(this, dataList)
+@JvmName("mapListOrNullInfix")
+infix fun <T, R> BaseDtoAdapter<T, R>.mapListOrNull(dataList: List<T>?) = mapListOrNull(this, dataList)
 
 /** [mapOrNull] in the receiver form that most flatteners call. */
-fun <T, R> BaseDtoAdapter<T, R>.mapOrNull(data: T?) = mapOrNull(this, data)
+@JvmName("mapOrNullInfix")
+infix fun <T, R> BaseDtoAdapter<T, R>.mapOrNull(data: T?) = mapOrNull(this, data)

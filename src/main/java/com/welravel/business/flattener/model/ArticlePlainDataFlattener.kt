@@ -35,7 +35,7 @@ class ArticlePlainDataFlattener(
      * Order sets priority: header, body, footer, then navigable. Null children are passed through
      * to listOfOrEmpty rather than filtered here.
      */
-    override val childrenByPriority: List<BaseDataFlattener?> get() = listOfOrEmpty(
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(
             plainHeaderFlatten,
             plainBodyFlatten,
             footerFlatten,

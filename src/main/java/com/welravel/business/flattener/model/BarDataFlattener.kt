@@ -37,7 +37,7 @@ class BarDataFlattener(
      * Button comes before title, though the adapter lists title first; this list's order, not the
      * constructor's, sets priority.
      */
-    override val childrenByPriority: List<BaseDataFlattener?> get() = listOfOrEmpty(buttonFlatten, titleFlatten)
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(buttonFlatten, titleFlatten)
 
     companion object {
         // Resolved once per class and shared by every instance, so the manifest name never depends

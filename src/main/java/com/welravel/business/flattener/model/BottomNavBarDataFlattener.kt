@@ -27,7 +27,7 @@ class BottomNavBarDataFlattener(
 ) : BaseDataFlattener {
 
     companion object {
-        private val staticManifestName = lastOfTheNames(sky.ui.configuration.tab.bar)
+        private val staticManifestName = sky.ui.configuration.tab.bar.lastOfTheNames()
 
         /**
          * A null items list stays null rather than becoming empty, so callers must handle both.

@@ -30,7 +30,7 @@ class ButtonBarDataFlattener(
         /**
          * Derived once from the namespace path, shared by all instances.
          */
-        private val staticManifestName = lastOfTheNames(sky.ui.type.navigable.navigation.bar.button)
+        private val staticManifestName = sky.ui.type.navigable.navigation.bar.button.lastOfTheNames()
 
         val adapter: BaseDtoAdapter<Button, ButtonBarDataFlattener> =
             createAdapter(object : TypeToken<Button>() {}) { data ->

@@ -37,7 +37,7 @@ class ConfirmationDialogFlattener(
          * getter does no repeated work.
          */
         private val staticManifestName: String =
-            lastOfTheNames(sky.ui.dialog.confirmation)
+            sky.ui.dialog.confirmation.lastOfTheNames()
 
         /**
          * Each text is read through a safe-call chain, so a missing title, message, ok or cancel

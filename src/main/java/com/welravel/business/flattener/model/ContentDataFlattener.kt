@@ -40,7 +40,7 @@ class ContentDataFlattener(
         /**
          * Resolved once per class load and returned unchanged by manifestName for every instance.
          */
-        private val staticManifestName = lastOfTheNames(sky.ui.type.article.hero.header.content)
+        private val staticManifestName = sky.ui.type.article.hero.header.content.lastOfTheNames()
 
         /**
          * Only jsonPath is taken from the source; contentDto and the flags keep their constructor

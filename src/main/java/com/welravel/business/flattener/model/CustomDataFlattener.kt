@@ -50,6 +50,6 @@ class CustomDataFlattener(
     /**
      * Left comes before right in priority; null sides are dropped rather than listed.
      */
-    override val childrenByPriority get() = listOfOrEmpty(leftDataFlattener, rightDataFlattener)
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(leftDataFlattener, rightDataFlattener)
     override val manifestName get() = staticManifestName
 }

@@ -41,8 +41,8 @@ data class ItemDataFlattener(
                 flatUseCase.getStream(
                     componentId = createComponentIdWithDynamicListIndices(
                         componentTag = it,
-                        contextValue = eventValueParameters?.contextValue,
-                        contextTag = eventValueParameters?.contextKeyTagId
+                        index = eventValueParameters?.contextValue,
+                        keyTagId = eventValueParameters?.contextKeyTagId
                     ),
                     adapter = TaskDataFlattener.adapter
                 ) as Flowable<T>

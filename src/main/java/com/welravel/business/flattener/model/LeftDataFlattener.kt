@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Used to populate the Left custom button of a navigation bar
  */
-internal class LeftDataFlattener(
+class LeftDataFlattener(
     var first: Tag? = null,
     var second: Tag? = null,
     override var isRecyclable: Boolean = false,
@@ -56,7 +56,7 @@ internal class LeftDataFlattener(
                     eventValueParameters?.contextKeyTagId
                 ),
                 adapter = TaskDataFlattener.adapter,
-            )
+            ) as Flowable<T>
         }
     }
 
@@ -72,7 +72,7 @@ internal class LeftDataFlattener(
          */
         val adapter: BaseDtoAdapter<Left, LeftDataFlattener> = createAdapter(
             object : TypeToken<Left>() {},
-            objectMap = { data ->
+            mapper = { data ->
                 LeftDataFlattener(
                     first = data.first?.let(::Tag),
                     second = data.second?.let(::Tag),

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.combineLatest
  * Reference of the Linear component for the Task component
  * It is used for a linear layout of tasks
  */
-internal class LinearDataFlattener(
+class LinearDataFlattener(
     val tagged: Tag? = null,
     val tasks: List<TasksDataFlattener>? = null,
     override var isRecyclable: Boolean = true,
@@ -60,7 +60,7 @@ internal class LinearDataFlattener(
          */
         val adapter: BaseDtoAdapter<Linear, LinearDataFlattener> = createAdapter(
             object : TypeToken<Linear>() {},
-            objectMap = { data ->
+            mapper = { data ->
                 LinearDataFlattener(
                     tagged = data.tagged?.let(::Tag),
                     tasks = mapListOrNull(TasksDataFlattener.adapter, data.tasks),

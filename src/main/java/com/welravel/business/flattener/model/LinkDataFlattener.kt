@@ -31,6 +31,6 @@ class LinkDataFlattener(
          * Computed once per class and shared by every instance, so each manifestName read returns
          * the same cached string.
          */
-        private val staticManifestName = lastOfTheNames(sky.ui.type.task.paragraph.tile.link)
+        private val staticManifestName = sky.ui.type.task.paragraph.tile.link.lastOfTheNames()
     }
 }

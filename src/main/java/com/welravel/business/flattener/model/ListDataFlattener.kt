@@ -40,7 +40,7 @@ class ListDataFlattener(
     companion object {
 
         private val staticManifestName =
-            lastOfTheNames(sky.ui.type.task.section.bulleted_list.list)
+            sky.ui.type.task.section.bulleted_list.list.lastOfTheNames()
 
         /**
          * Builds a flattener from a ListDto, copying only items and jsonPath; every other field

@@ -79,11 +79,11 @@ data class PageDataFlattener(
                     flatUseCase.getStream(
                         componentId = createComponentIdWithDynamicListIndices(
                             componentTag = tag,
-                            value = eventValueParameters?.contextValue,
-                            keyId = eventValueParameters?.contextKeyTagId,
+                            index = eventValueParameters?.contextValue,
+                            keyTagId = eventValueParameters?.contextKeyTagId,
                         ),
                         adapter = adapter,
-                    ),
+                    ) as Flowable<T>,
                 )
             }
         }

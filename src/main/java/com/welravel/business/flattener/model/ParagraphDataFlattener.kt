@@ -58,7 +58,7 @@ class ParagraphDataFlattener(
      * component id that carries the context value and key tag id when event parameters exist.
      */
     override fun <T : BaseDataFlattener> createStreamsOfChildren(tagList: List<Tag>): List<Flowable<T>> =
-        tagList.map { flatUseCase.getStream(createComponentIdWithDynamicListIndices(it, eventValueParameters?.contextValue, eventValueParameters?.contextKeyTagId), adapter) }
+        tagList.map { flatUseCase.getStream(createComponentIdWithDynamicListIndices(it, eventValueParameters?.contextValue, eventValueParameters?.contextKeyTagId), adapter) as Flowable<T> }
 
     override val taggedInfo: List<Tag> get() = listOfOrEmpty(tagged)
 

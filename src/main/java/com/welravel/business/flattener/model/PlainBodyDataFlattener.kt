@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
  */
 class PlainBodyDataFlattener internal constructor(
     val pages: List<PagesDataFlattener>? = null,
-    private var isTagged: Boolean = false,
+    override var isTagged: Boolean = false,
     override var isRecyclable: Boolean = false,
     override var parentTag: TagAndIndices = TagAndIndices(null),
     override var componentId: ComponentId = ComponentId(),
@@ -26,11 +26,8 @@ class PlainBodyDataFlattener internal constructor(
 ) : BaseDataFlattener {
 
 
-    fun setTagged(isTagged: Boolean) {
-        this.isTagged = isTagged
-    }
 
-    override val manifestName get() = manifestName
+    override val manifestName get() = Companion.manifestName
 
     /**
      * A null page list is reported as empty, so callers always get a list to walk.

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 class PlainDataFlattener internal constructor(
     val tasks: List<TasksDataFlattener>? = null,
     override var isRecyclable: Boolean = false,
-    private var isTagged: Boolean = false,
+    override var isTagged: Boolean = false,
     override var parentTag: TagAndIndices = TagAndIndices(null),
     override var componentId: ComponentId = ComponentId(),
     override var jsonPath: String = "",
@@ -25,11 +25,8 @@ class PlainDataFlattener internal constructor(
 ) : BaseDataFlattener {
 
 
-    fun setTagged(isTagged: Boolean) {
-        this.isTagged = isTagged
-    }
 
-    override val manifestName get() = manifestName
+    override val manifestName get() = Companion.manifestName
 
     /**
      * Each field is folded in with the usual 31 multiplier, so the order of these lines changes

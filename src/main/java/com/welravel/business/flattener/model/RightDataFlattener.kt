@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Flowable
  * Flattener for a custom right navigation-bar button, holding up to two optional tags and no child
  * components.
  */
-internal class RightDataFlattener(
+class RightDataFlattener(
     var first: Tag? = null,
     var second: Tag? = null,
     override var isRecyclable: Boolean = false,
@@ -36,7 +36,7 @@ internal class RightDataFlattener(
             flatUseCase.getStream(
                 createComponentIdWithDynamicListIndices(tag, eventValueParameters?.contextValue, eventValueParameters?.contextKeyTagId),
                 TaskDataFlattener.adapter
-            )
+            ) as Flowable<T>
         }
     }
 

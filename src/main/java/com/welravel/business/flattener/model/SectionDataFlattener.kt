@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Flowable
  * Flattener for a task section, holding an optional tag plus optional layout children of several
  * kinds.
  */
-internal class SectionDataFlattener(
+class SectionDataFlattener(
     val tagged: Tag? = null,
     val dynamicList: DynamicListDataFlattener? = null,
     val carousel: CarouselDataFlattener? = null,
@@ -42,7 +42,7 @@ internal class SectionDataFlattener(
             flatUseCase.getStream(
                 createComponentIdWithDynamicListIndices(tag, eventValueParameters?.contextValue, eventValueParameters?.contextKeyTagId),
                 adapter
-            )
+            ) as Flowable<T>
         }
     }
 
@@ -50,7 +50,7 @@ internal class SectionDataFlattener(
      * Listed in priority order, dynamic list first and expanding list last; reordering this
      * changes which child is preferred when several are present.
      */
-    override val childrenByPriority: List<BaseDataFlattener?> get() = listOfOrEmpty(
+    override val childrenByPriority: List<BaseDataFlattener> get() = listOfOrEmpty(
         dynamicList,
         carousel,
         panel,

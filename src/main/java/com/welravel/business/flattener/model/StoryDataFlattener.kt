@@ -29,7 +29,7 @@ class StoryDataFlattener(
 
     override var isRecyclable: Boolean = false,
 
-    override var parentTag: TagAndIndices = TagAndIndices(),
+    override var parentTag: TagAndIndices = TagAndIndices(null),
 
     override var componentId: ComponentId = ComponentId(),
 

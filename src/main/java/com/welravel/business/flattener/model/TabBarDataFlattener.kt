@@ -23,7 +23,7 @@ class TabBarDataFlattener(
 
     override var isRecyclable: Boolean = false,
 
-    override var parentTag: TagAndIndices = TagAndIndices(),
+    override var parentTag: TagAndIndices = TagAndIndices(null),
 
     override var componentId: ComponentId = ComponentId(),
 

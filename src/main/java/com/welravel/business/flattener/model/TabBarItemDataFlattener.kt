@@ -50,11 +50,11 @@ data class TabBarItemDataFlattener(
             // The component id carries the entry tag plus the event context value and key tag,
             // both null when eventValueParameters is null.
             listOf(
-                getFlatUseCase().getStream(
+                flatUseCase.getStream(
                     componentId = createComponentIdWithDynamicListIndices(
                         componentTag = it,
-                        contextValue = eventValueParameters?.contextValue,
-                        contextKeyTagId = eventValueParameters?.contextKeyTagId
+                        index = eventValueParameters?.contextValue,
+                        keyTagId = eventValueParameters?.contextKeyTagId
                     ),
                     adapter = TaskDataFlattener.adapter
                 ) as Flowable<T>

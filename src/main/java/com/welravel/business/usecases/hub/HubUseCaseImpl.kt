@@ -19,7 +19,7 @@ class HubUseCaseImpl(
 	override fun fetchHubConfiguration(componentId: ComponentId): Flowable<List<HubConfiguration>> {
 		return flatUseCase.getStream(
 				componentId = componentId,
-				flattener = StoryDataFlattener.adapter,
+				adapter = StoryDataFlattener.adapter,
 		)
 				.distinctUntilChanged()
 				.flatMap { flattener ->
@@ -31,7 +31,7 @@ class HubUseCaseImpl(
 
 							// Waits until every tab's task has emitted once, then rebuilds on any
 							// change.
-							combineLatestList(returnFlowableListOfTasks(items))
+							returnFlowableListOfTasks(items).combineLatestList()
 									.map {
 										returnListOfBottomNavMenuItemFromHubTag(it, items)
 									}
@@ -48,8 +48,8 @@ class HubUseCaseImpl(
 
 	private fun returnFlowableListOfTasks(items: List<TabBarItemDataFlattener>): List<Flowable<Task>> {
 		return items.map { item: TabBarItemDataFlattener ->
-			componentDataUseCase.getFlowable(componentId = ComponentId(tagAndIndices = TagAndIndices(item.entry)),
-					toClass =
+			componentDataUseCase.getFlowable(itemIdPromises = ComponentId(tagAndIndices = TagAndIndices(item.entry)),
+					typeToken =
 					object : TypeToken<Task>() {
 					}).distinctUntilChanged()
 		}

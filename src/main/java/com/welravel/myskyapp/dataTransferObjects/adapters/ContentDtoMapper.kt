@@ -40,18 +40,18 @@ internal object ContentDtoMapper : BaseDtoAdapter<Content, ContentTileData> {
         // Without media, channel logo and subtitle are dropped and an empty media area is used.
         val mediaAreaData = contentTileDto.media?.let {
             SkyContentTileMediaAreaData(
-                mediaAreaData = MediaDtoAdapter.mapToToolkitData(it, holderType = HolderType.CONTENT),
-                mediaType = contentTileDto.channel_logo.toMediaType(),
-                channelText = contentTileDto.subtitle?.text)
-        } ?: SkyContentTileMediaAreaData(mediaAreaData = SkyMediaAreaData())
+                mainContentData = MediaDtoAdapter.mapToToolkitData(it, holderType = HolderType.CONTENT),
+                channelLogoData = contentTileDto.channel_logo.toMediaType(),
+                mediaSubHeader = contentTileDto.subtitle?.text)
+        } ?: SkyContentTileMediaAreaData(mainContentData = SkyMediaAreaData())
 
         // Margins are always MarginCard.DEFAULT.
         return ContentTileData(title =  skyTitle,
-                               description = skyDescription,
-                               primaryButtonData = ButtonDtoAdapter.mapToToolkitData(Button(null, null, null, contentTileDto.action_area?.primary_button)),
-                               secondaryButtonData = ButtonDtoAdapter.mapToToolkitData(Button(contentTileDto.action_area?.secondary_button)),
-                               margins = MarginCard.DEFAULT,
-                               style = style,
+                               body = skyDescription,
+                               primaryCtaButtonData = ButtonDtoAdapter.mapToToolkitData(Button(primary = contentTileDto.action_area?.primary_button)),
+                               secondaryCtaButtonData = ButtonDtoAdapter.mapToToolkitData(Button(secondary = contentTileDto.action_area?.secondary_button)),
+                               cardMargin = MarginCard.DEFAULT,
+                               skyContentTileStyle = style,
                                mediaData = mediaAreaData
         )
     }
@@ -68,12 +68,12 @@ internal object ContentDtoMapper : BaseDtoAdapter<Content, ContentTileData> {
                 }
             }
             Linear(
-                SkyGradient(angle = Angle(it.angle?.degrees?.toInt() ?: 0), stops = stepList)
+                SkyGradient(angle = Angle(it.angle?.degrees?.toInt() ?: 0), steps = stepList)
                   )
         }
 
         // The Textured background is built even when the gradient is null.
-        val texture = Textured(gradient = gradient)
+        val texture = Textured(linear = gradient)
         return Style(background = texture,  display = contentTileDto.style?.display)
     }
 

@@ -41,13 +41,13 @@ object HeroDtoMapper : BaseDtoAdapter<Content, ContentTileData> {
         // Absent title or body fall back to empty text data rather than null.
         val label = contentTileDto.action_area?.title?.let {
             LabelDtoAdapter.mapToToolkitData(
-                inputData = it,
-                fontSkyLabel = SkyTypography.HEADING_2)
+                labelDto = it,
+                typography = SkyTypography.HEADING_2)
         } ?: SkyTextViewData()
         val description = contentTileDto.action_area?.body?.let {
             LabelDtoAdapter.mapToToolkitData(
-                inputData = it,
-                fontSkyLabel = SkyTypography.BODY_2)
+                labelDto = it,
+                typography = SkyTypography.BODY_2)
         } ?: SkyTextViewData()
         val marginCard = MarginCard.NONE
 
@@ -55,11 +55,11 @@ object HeroDtoMapper : BaseDtoAdapter<Content, ContentTileData> {
         // when media exists.
         val media: SkyContentTileMediaAreaData = contentTileDto.media?.let {
             SkyContentTileMediaAreaData(
-                skyMediaAreaData = MediaDtoAdapter.mapToToolkitData(
-                    mediaAreaDto = it,
+                mainContentData = MediaDtoAdapter.mapToToolkitData(
+                    mediaData = it,
                     holderType = HolderType.HERO),
-                mediaType = contentTileDto.channel_logo.toMediaType(),
-                isLiveLabel = contentTileDto.subtitle?.text)
+                channelLogoData = contentTileDto.channel_logo.toMediaType(),
+                mediaSubHeader = contentTileDto.subtitle?.text)
         } ?: SkyContentTileMediaAreaData(SkyMediaAreaData())
 
         val underscore = contentTileDto.underscore
@@ -75,25 +75,25 @@ object HeroDtoMapper : BaseDtoAdapter<Content, ContentTileData> {
         }
 
         val style = Style(
-            textured = Textured(gradient = textured),
+            background = Textured(linear = textured),
             display = contentTileDto.style?.display)
 
         val mode = Mode.HERO
         // Each button is wrapped alone in a Button so the adapter maps primary and secondary
         // separately.
         val primaryButton = ButtonDtoAdapter.mapToToolkitData(
-            Button(primary_button = contentTileDto.action_area?.primary_button))
+            Button(primary = contentTileDto.action_area?.primary_button))
         val secondaryButton = ButtonDtoAdapter.mapToToolkitData(
-            Button(secondary_button = contentTileDto.action_area?.secondary_button))
+            Button(secondary = contentTileDto.action_area?.secondary_button))
 
         return ContentTileData(
-            label = label,
-            description = description,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
+            title = label,
+            body = description,
+            primaryCtaButtonData = primaryButton,
+            secondaryCtaButtonData = secondaryButton,
             mode = mode,
-            marginCard = marginCard,
-            style = style,
-            media = media)
+            cardMargin = marginCard,
+            skyContentTileStyle = style,
+            mediaData = media)
     }
 }

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 
 object PrimaryDtoAdapter : BaseDtoAdapter<Primary, SkyPrimaryTileData> {
 
-    private val typeToken = object : TypeToken<Primary>() {}
+    override val typeToken = object : TypeToken<Primary>() {}
 
     /**
      * A tile is shown only when its style does not turn display off and its title passes label
@@ -54,12 +54,12 @@ object PrimaryDtoAdapter : BaseDtoAdapter<Primary, SkyPrimaryTileData> {
                 text = primary.title?.text ?: "",
                 truncation = truncation,
                 lineCount = titleLines,
-                textAttr = SkyTextAttributes(
-                        type = SkyTypography.HEADING_2,
-                        style = Style(
+                skyTextAttributes = SkyTextAttributes(
+                        skyTypography = SkyTypography.HEADING_2,
+                        skyTextViewStyle = Style(
                                 Textured(
-                                        foreground = primary.title?.style?.foreground?.color?.let (colorDtoAdapter::mapColorToSkyColor),
-                                        backGround = primary.title?.style?.foreground?.gradient?.linear?.let { linear ->
+                                        color = primary.title?.style?.foreground?.color?.let (colorDtoAdapter::mapColorToSkyColor),
+                                        linear = primary.title?.style?.foreground?.gradient?.linear?.let { linear ->
                                             Linear(SkyGradient(
                                                     Angle(linear.angle?.degrees?.toInt() ?: 0),
                                                     linear.steps?.map { step ->
@@ -69,22 +69,22 @@ object PrimaryDtoAdapter : BaseDtoAdapter<Primary, SkyPrimaryTileData> {
                                         }
                                 )
                         ),
-                        textGravity = SkyTextViewGravity.START
+                        skyViewGravity = SkyTextViewGravity.START
                 )
         )
 
         // The body is optional; when absent the supporting text wraps null.
-        val bodyPlain = primary.body?.plain?.let { LabelDtoAdapter.mapToToolkitData(it, type = SkyTypography.BODY_2) }
+        val bodyPlain = primary.body?.plain?.let { LabelDtoAdapter.mapToToolkitData(it, typography = SkyTypography.BODY_2) }
         val label = TileSupportingPlainTextData(bodyPlain)
 
         // Without an accessibility label, the title and plain body text are joined with one space;
         // missing parts become empty strings, so "Offer" with no body reads as "Offer ".
         return SkyPrimaryTileData(
-                labelData = labelData,
-                bodyPlain = label,
-                mediaAreaData = createDynamicView(primary),
-                ctaAreaData = createCtaArea(primary.action_area?.primary_button, primary.action_area?.secondary_button),
-                style = setUpPrimaryStyle(primary, ColorDtoAdapter),
+                cardTitleTextView = labelData,
+                supportingViewData = label,
+                dynamicViewData = createDynamicView(primary),
+                ctaViewData = createCtaArea(primary.action_area?.primary_button, primary.action_area?.secondary_button),
+                skyPrimaryTileStyle = setUpPrimaryStyle(primary, ColorDtoAdapter),
                 accessibilityLabel = primary.accessibility?.label
                         ?: (primary.title?.text ?: "") + " " + (primary.body?.plain?.text
                         ?: "")
@@ -103,15 +103,13 @@ object PrimaryDtoAdapter : BaseDtoAdapter<Primary, SkyPrimaryTileData> {
             ))
         }
         return Style(
-                background = Textured(backGround = linear),
+                background = Textured(linear = linear),
                 display = primaryTileDto.style?.display
         )
     }
 
     override fun map(data: Primary): SkyPrimaryTileData =
             mapToToolkitData(data)
-
-    override fun getTypeToken(): TypeToken<Primary> = typeToken
 
     /**
      * A missing media block is mapped as an empty Media, so the tile always receives media area

@@ -42,18 +42,16 @@ object TextDtoAdapter : BaseDtoAdapter<Text, SkyTextViewData> {
         val mappedDataForTextAndTypography = textDto.let { mapTextDtoToLabelAndTypography(it) }
         val (label, typography) = mappedDataForTextAndTypography
 
-        // A null label text becomes an empty string for both the text and the content description,
-        // so the content description always equals the shown text.
+        // A null label text becomes an empty string.
         return SkyTextViewData(
-            contentDescription = label.text ?: "",
             text = label.text ?: "",
-            attributes = SkyTextAttributes(
-                typography = typography,
-                toolkitStyle = Style(
+            skyTextAttributes = SkyTextAttributes(
+                skyTypography = typography,
+                skyTextViewStyle = Style(
                     foreground = Textured(
                         color = label.style?.foreground?.color?.let { colorDtoAdapter.mapColorToSkyColor(it) }
                             ?: SkyColor.DEFAULT_TEXT_COLOR,
-                        gradient = label.style?.foreground?.gradient?.linear?.let { linearDto ->
+                        linear = label.style?.foreground?.gradient?.linear?.let { linearDto ->
                             Linear(
                                 SkyGradient(
                                     angle = Angle(linearDto.angle?.degrees?.toInt() ?: 0),
@@ -67,11 +65,11 @@ object TextDtoAdapter : BaseDtoAdapter<Text, SkyTextViewData> {
                         }
                     )
                 ),
-                gravity = label.style?.text?.alignment?.toTagInfo().alignment()
+                skyViewGravity = label.style?.text?.alignment?.toTagInfo().alignment()
             ),
             lineCount = SkyTextViewLineCount(
-                min = label.style?.text?.line?.count?.min ?: 0,
-                max = label.style?.text?.line?.count?.max ?: Int.MAX_VALUE
+                minLines = label.style?.text?.line?.count?.min ?: 0,
+                maxLines = label.style?.text?.line?.count?.max ?: Int.MAX_VALUE
             ),
             strikeThrough = label.style?.text?.decoration?.strikeThrough ?: StrikeThrough.DISABLE,
             truncation = label.style?.text?.truncation?.toTagInfo().truncation(),
@@ -79,7 +77,7 @@ object TextDtoAdapter : BaseDtoAdapter<Text, SkyTextViewData> {
                 label.copy?.`is`?.enabled ?: false,
                 label.copy?.value
             ),
-            weight = textDto.layout?.weight?.toFloat() ?: 0f
+            layoutWeight = textDto.layout?.weight?.toFloat() ?: 0f
         )
     }
 

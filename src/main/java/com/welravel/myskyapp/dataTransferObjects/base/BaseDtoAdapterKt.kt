@@ -17,4 +17,5 @@ fun <T, F> createAdapter(
 }
 
 /** [createAdapter] in the receiver form that some flatteners call. */
+@JvmName("createAdapterFromToken")
 fun <T, F> TypeToken<T>.createAdapter(decodingMethod: (data: T) -> F) = createAdapter(this, decodingMethod)

@@ -10,7 +10,7 @@ data class Heading2DataFlattener(
         /**
          * Computed once per class and shared by every instance, whatever its jsonPath.
          */
-        private val staticManifestName = lastOfTheNames(sky.ui.type.text.heading_2)
+        private val staticManifestName = sky.ui.type.text.heading_2.lastOfTheNames()
     }
 
     override val manifestName: String

@@ -59,7 +59,7 @@ class TextDataFlattener(
          * The manifest name comes from the label tag, not from a text tag.
          */
         private val staticManifestName =
-            lastOfTheNames(sky.ui.type.label)
+            sky.ui.type.label.lastOfTheNames()
 
     }
 

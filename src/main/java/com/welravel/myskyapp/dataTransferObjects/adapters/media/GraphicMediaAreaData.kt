@@ -58,7 +58,7 @@ object GraphicMediaAreaData {
 
         val piggyMediaType = MediaType.Piggybank(
             MediaSource.Graphic(
-                piggybankGraphicData = piggyData
+                piggybank = piggyData
             )
         )
 
@@ -83,7 +83,7 @@ object GraphicMediaAreaData {
 
         val dialMediaType = MediaType.Dial(
             MediaSource.Graphic(
-                fractionDialData = dialData
+                fraction = dialData
             )
         )
 
@@ -140,7 +140,7 @@ object GraphicMediaAreaData {
                 color = calendar.style?.foreground?.color?.let { colorDtoAdapter.mapColorToSkyColor(it) },
                 linear = if (calendar.style?.foreground?.gradient?.linear != null) {
                     Linear(
-                        gradient = SkyGradient(
+                        skyGradient = SkyGradient(
                             angle = Angle(
                                 degrees = calendar.style?.foreground?.gradient?.linear?.angle?.degrees?.toInt() ?: 0
                             ),
@@ -158,7 +158,7 @@ object GraphicMediaAreaData {
                 color = calendar.style?.background?.color?.let { colorDtoAdapter.mapColorToSkyColor(it) },
                 linear = if (calendar.style?.background?.gradient?.linear != null) {
                     Linear(
-                        gradient = SkyGradient(
+                        skyGradient = SkyGradient(
                             angle = Angle(
                                 degrees = calendar.style?.background?.gradient?.linear?.angle?.degrees?.toInt() ?: 0
                             ),
@@ -177,8 +177,8 @@ object GraphicMediaAreaData {
         )
 
         val calendarMediaType = MediaType.GraphicImage(
-            graphic = MediaSource.Graphic(
-                calendarGraphicData = calendarGraphicData,
+            source = MediaSource.Graphic(
+                calendar = calendarGraphicData,
                 style = calendarStyle
             )
         )

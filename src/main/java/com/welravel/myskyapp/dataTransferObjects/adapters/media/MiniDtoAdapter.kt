@@ -42,10 +42,10 @@ object MiniDtoAdapter : BaseDtoAdapter<Mini, MiniTileData> {
         mediaAdapter: MediaDtoAdapter = MediaDtoAdapter
     ): MiniTileData {
         return MiniTileData(
-            title = data.title?.let { LabelDtoAdapter.mapToToolkitData(it) },
-            media = data.media?.let { mediaAdapter.mapToToolkitData(it, type = HolderType.MINI) },
-            background = setUpMiniTileStyle(data, ColorDtoAdapter),
-            modalContentDescription = data.accessibility?.label
+            miniTileTitle = data.title?.let { LabelDtoAdapter.mapToToolkitData(it) },
+            dynamicViewData = data.media?.let { mediaAdapter.mapToToolkitData(it, holderType = HolderType.MINI) },
+            skyMiniTileStyle = setUpMiniTileStyle(data, ColorDtoAdapter),
+            accessibilityLabel = data.accessibility?.label
         )
     }
 
@@ -53,12 +53,12 @@ object MiniDtoAdapter : BaseDtoAdapter<Mini, MiniTileData> {
 
     private fun setUpMiniTileStyle(miniTileDto: Mini, colorDtoAdapter: ColorDtoAdapter): Style =
         Style(
-            textured = Textured(
-                gradient = miniTileDto.underscore?.style?.background?.gradient?.linear?.let {
+            background = Textured(
+                linear = miniTileDto.underscore?.style?.background?.gradient?.linear?.let {
                     Linear(
                         SkyGradient(
                             angle = Angle(degrees = it.angle?.degrees?.toInt() ?: 0),
-                            gradientList = it.steps?.map { gradient ->
+                            steps = it.steps?.map { gradient ->
                                 SkyGradient.Step(colorDtoAdapter.mapColorToSkyColor(gradient.color))
                             } ?: emptyList()
                         )

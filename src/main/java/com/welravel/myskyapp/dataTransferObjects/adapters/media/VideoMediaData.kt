@@ -26,21 +26,21 @@ object VideoMediaData {
         aspectRatioAdapter: AspectRatioAdapter
     ): SkyMediaAreaData =
         SkyMediaAreaData(
-            fullMedia = MediaType.Video(
-                external = MediaSource.External(
-                    text = mediaData.video?.url ?: "",
+            mediaType = MediaType.Video(
+                source = MediaSource.External(
+                    url = mediaData.video?.url ?: "",
                     blurHash = mediaData.video?.thumbnail?.blur_hash,
                     width = mediaData.video?.thumbnail?.style?.aspect_ratio?.width,
                     height = mediaData.video?.thumbnail?.style?.aspect_ratio?.height,
                     focalPoints = mediaData.video?.thumbnail?.focalPoint?.toFocalPointData() ?: FocalPoints(),
-                    localMedia = LocalMedia.SKY_IMAGE,
-                    textured = mediaData.video?.thumbnail?.url.toString(),
+                    placeHolder = LocalMedia.SKY_IMAGE,
+                    networkPlaceHolder = mediaData.video?.thumbnail?.url.toString(),
                     style = Style(null, null, mediaData.video?.style?.display),
-                    isLooping = isLooping(mediaData),
-                    autoplaySupported = (mediaData.video?.autoplay?.`is`?.enabled ?: false),
-                    controlsEnabled = mediaData.video?.controls?.style?.display ?: true,
+                    looping = isLooping(mediaData),
+                    autoplay = (mediaData.video?.autoplay?.`is`?.enabled ?: false),
+                    showVideoControls = mediaData.video?.controls?.style?.display ?: true,
                 )
             ),
-            ratio = aspectRatioAdapter.convertToStringAspectRatio(mediaData.video, holderType)
+            aspectRatio = aspectRatioAdapter.convertToStringAspectRatio(mediaData.video, holderType)
         )
 }

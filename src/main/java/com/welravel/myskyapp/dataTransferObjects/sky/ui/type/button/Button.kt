@@ -4,6 +4,8 @@ import com.welravel.myskyapp.dataTransferObjects.base.BaseDto
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.control.Control
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.button.switch_.Switch
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.image.Image
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.LinearLayoutChild
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.SkyLinearLayoutChildProperties
 
 /**
  * sky.ui.type.button: one of its variants is set; each variant is itself a button control.
@@ -14,7 +16,7 @@ open class Button(
     val secondary: Secondary? = null,
     val plain: Plain? = null,
     val switch: Switch? = null
-) : Control(), BaseDto {
+) : Control(), BaseDto, SkyLinearLayoutChildProperties by LinearLayoutChild() {
     override var jsonPath: String = ""
 
     class Icon(val image: Image? = null) : Button() {

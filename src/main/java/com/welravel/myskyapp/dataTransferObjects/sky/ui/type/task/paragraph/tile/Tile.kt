@@ -1,6 +1,8 @@
 package com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.tile
 
 import com.welravel.myskyapp.dataTransferObjects.base.BaseDto
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.LinearLayoutChild
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.SkyLinearLayoutChildProperties
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.tile.content.Content
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.tile.link.Link
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.tile.mini.Mini
@@ -14,6 +16,6 @@ data class Tile(
     val link: Link? = null,
     val primary: Primary? = null,
     val content: Content? = null
-) : BaseDto {
+) : BaseDto, SkyLinearLayoutChildProperties by LinearLayoutChild() {
     override var jsonPath: String = ""
 }
