@@ -111,7 +111,11 @@ class DataStreamTest {
     private fun paragraph(style: String, text: String) = mapOf("paragraph" to mapOf("label" to mapOf(style to mapOf("text" to text))))
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // the app clears the repository on sign-out: every picker's bind is disposed
+        repository.clear()
+        stopKoin()
+    }
 
     private fun texts(ids: List<ComponentId>) = ids.map { id ->
         MainComponentDataUseCase(repository).getFlowable(id, TextDtoAdapter).test().awaitCount(1).assertNoErrors().values().first().text
