@@ -61,11 +61,11 @@ class ApplicationInitialiser(
             getKoin().get(),
             navigationResolver,
             getKoin().get<MessageCenterPushAction>(),
-            messagingService = getKoin().get<MessagingService>(),
+            messageService = getKoin().get<MessagingService>(),
             application = application,
-            launcher = getKoin().get<Launcher>(),
-            listener = getKoin().get<FirebaseIdTokenListener>(),
-            checkInternet = { application.hasInternetConnection() }
+            splashLauncher = getKoin().get<Launcher>(),
+            firebaseIdTokenListener = getKoin().get<FirebaseIdTokenListener>(),
+            hasConnectivity = { application.hasInternetConnection() }
         )
     }
     private val activityLifecycleCallback: SkyActivityLifecycleCallback by lazy {
@@ -141,13 +141,13 @@ class ApplicationInitialiser(
                 set(sky.ui.device.os.version, VERSION.SDK_INT.toString())
                 set(sky.ui.device.local.time) { Timestamp(Date()) }
                 set(sky.ui.device.carrier.name, operator)
-                set(sky.ui.device.has.software.skyGo) { application.deviceHasSkyGoInstalled() }
+                set(sky.ui.device.has.software.SkyGo) { application.deviceHasSkyGoInstalled() }
                 set(sky.ui.device.app.version, "7.6.0")
                 val environment = if (isDevBuild()) sky.ui.device.app.environment.development._id else sky.ui.device.app.environment.production._id
                 set(sky.app.force.upgrade.platform, "Android")
                 set(sky.platform.maintenance_mode.platform, "Android")
                 set(sky.ui.device.app.environment, environment)
-                set(sky.ui.device.app.firebase.project.id, getFirebaseProjectId())
+                set(sky.ui.device.app.Firebase.project.id, getFirebaseProjectId())
                 set(sky.ui.device.settings.accessibility.large_text.`is`.enabled, accessibilitySettingsHelper.isLargeTextEnabled(application))
                 // High-contrast text detection feeds both the bold_text and high_contrast flags,
                 // so the two always hold the same value.

@@ -78,11 +78,11 @@ class SkyApplication : Application(), SkyApp{
         initialiser.preKoin()
 
         startKoin {
-            koinLogger
+            logger(koinLogger)
             androidContext(this@SkyApplication)
             androidFileProperties()
 
-            modules(AppDependencyInjectionModule.allModules)
+            modules(AppDependencyInjectionModule.getAllModules())
         }
 
         initialiser.postKoin()

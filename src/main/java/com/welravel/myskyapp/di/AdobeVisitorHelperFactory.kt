@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object AdobeVisitorHelperFactory : (Scope, DefinitionParameters) -> AdobeVisitorHelper {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AdobeVisitorHelper {
-        val garden: Garden = scope.get()
+        val garden: Garden<*, *> = scope.get()
         return AdobeVisitorHelper(scope.get(), garden.analytics)
     }
 }

@@ -11,6 +11,6 @@ internal object AppEntryViewModelDefinition : (Scope, DefinitionParameters) -> A
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
         AppEntryViewModel(
             signInRepository = scope.get(),
-            firestore = scope.get()
+            skyFirestore = scope.get()
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object CheckboxUseCaseDefinition : (Scope, DefinitionParameters) -> CheckboxUseCaseInterface {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): CheckboxUseCaseInterface =
         CheckboxUseCase(
-            dataUseCase = scope.get()
+            componentDataUseCase = scope.get()
         )
 }

@@ -11,7 +11,7 @@ internal object ContentTileViewModelDefinition : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ContentTileViewModel =
         ContentTileViewModel(
             notificationCenter = scope.get(),
-            useCase = scope.get(),
+            componentDataUseCase = scope.get(),
             logger = scope.get()
         )
 }

@@ -13,6 +13,7 @@ import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.skynamespace.notifications.NotificationCenter
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 object CoreModule {
@@ -31,7 +32,7 @@ object CoreModule {
 
         // FlatUseCase, NotificationCenter and ComponentDataUseCase must come from other modules
         // loaded alongside this one.
-        viewModel {
+        viewModel(named<CoreWebViewFragmentViewModel>()) {
             CoreWebViewFragmentViewModel(
                 get<FlatUseCase>(),
                 get<NotificationCenter>(),

@@ -13,7 +13,7 @@ internal object DataStreamRepositoryDefinition : (Scope, DefinitionParameters) -
         // The explicit SkyFirestore type fixes which binding scope.get() looks up.
         val firestore: SkyFirestore = scope.get()
         return DataStreamRepository(
-            firestore = firestore,
+            skyFirestore = firestore,
             logger = scope.get()
         )
     }

@@ -12,7 +12,7 @@ internal object DebouncePostLoadDefinition : (Scope, DefinitionParameters) -> De
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): DebouncePostLoad =
         DebouncePostGroupLoadUseCase(
             notificationCenter = scope.get(),
-            postLoadUseCase = scope.get(),
+            internalPost = scope.get(),
             logger = scope.get()
         )
 }

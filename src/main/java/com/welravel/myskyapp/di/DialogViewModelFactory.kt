@@ -5,13 +5,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Named arguments keep notificationCenter and skyLogger bound correctly even if the
+ * Named arguments keep notificationCenter and logger bound correctly even if the
  * DialogViewModel parameter order changes.
  */
 internal object DialogViewModelFactory : Function2<Scope, DefinitionParameters, DialogViewModel> {
     override fun invoke(scope: Scope, parameters:DefinitionParameters): DialogViewModel = DialogViewModel(
-        componentDataUseCase = scope.get(),
+        flatIdUseCase = scope.get(),
         notificationCenter = scope.get(),
-        skyLogger = scope.get()
+        logger = scope.get()
     )
 }

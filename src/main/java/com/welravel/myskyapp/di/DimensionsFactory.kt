@@ -15,7 +15,7 @@ internal object DimensionsFactory : (Scope, DefinitionParameters) -> Dimensions 
         val dimensionsProvider = DimensionsProvider(resources)
 
         // Also make the provider reachable through the global holder
-        DimensionsHolder.setInstance(dimensionsProvider)
+        DimensionsHolder.instance = dimensionsProvider
 
         return dimensionsProvider
     }

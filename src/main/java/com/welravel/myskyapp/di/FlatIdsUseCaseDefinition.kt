@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object FlatIdsUseCaseDefinition : (Scope, DefinitionParameters) -> FlatIdsUseCase {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
-        FlatIdsUseCase(flat = scope.get())
+        FlatIdsUseCase(flatUseCase = scope.get())
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 internal object LinearPresenterDefinition : (Scope, DefinitionParameters) -> LinearPresenter {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
-        LinearPresenter(emitEvent = scope.get(), loadData = scope.get())
+        LinearPresenter(linearUserInteractionEvent = scope.get(), dataUseCase = scope.get())
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  */
 internal object ListItemViewModelFactory : Function2<Scope, DefinitionParameters, ListItemViewModel> {
     override fun invoke(scope: Scope, parameters:DefinitionParameters): ListItemViewModel = ListItemViewModel(
-        skyLogger = scope.get(),
+        logger = scope.get(),
         componentDataUseCase = scope.get(),
-        useCase = scope.get(),
-        debouncePostLoad = scope.get()
+        flatUseCase = scope.get(),
+        debouncePostLoadUseCase = scope.get()
     )
 }

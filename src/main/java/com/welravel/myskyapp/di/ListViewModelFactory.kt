@@ -12,6 +12,6 @@ internal object ListViewModelFactory : Function2<Scope, DefinitionParameters, Li
     override fun invoke(scope: Scope, parameters:DefinitionParameters): ListViewModel = ListViewModel(
         loadList = scope.get(),
         sendColumnCount = scope.get(),
-        debouncePostLoad = scope.get()
+        debouncePostLoadUseCase = scope.get()
     )
 }

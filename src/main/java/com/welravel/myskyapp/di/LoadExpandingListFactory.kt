@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 internal object LoadExpandingListFactory : Function2<Scope, DefinitionParameters, LoadExpandingList> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoadExpandingList = LoadExpandingList(
         componentDataUseCase = scope.get(),
-        useCase = scope.get(),
+        flatUseCase = scope.get(),
         addHeaderTileToEndOfList = AddHeaderTileToEndOfList,
         takeSubsetOfListAndAddHeaderToEnd = TakeSubsetOfListAndAddHeaderToEnd,
-        debouncePostLoad = scope.get()
+        debouncePostLoadUseCase = scope.get()
     )
 }

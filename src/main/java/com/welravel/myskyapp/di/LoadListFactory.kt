@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object LoadListFactory : Function2<Scope, DefinitionParameters, LoadList> {
     override fun invoke(scope: Scope, parameters:DefinitionParameters): LoadList = LoadList(
         componentDataUseCase = scope.get(),
-        useCase = scope.get()
+        flatUseCase = scope.get()
     )
 }

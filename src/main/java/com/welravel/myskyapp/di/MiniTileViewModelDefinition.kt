@@ -11,7 +11,7 @@ internal object MiniTileViewModelDefinition : (Scope, DefinitionParameters) -> M
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): MiniTileViewModel =
         MiniTileViewModel(
             notificationCenter = scope.get(),
-            useCase = scope.get(),
+            componentDataUseCase = scope.get(),
             logger = scope.get()
         )
 }

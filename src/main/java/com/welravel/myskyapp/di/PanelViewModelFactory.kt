@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal object PanelViewModelFactory : Function2<Scope, DefinitionParameters, PanelViewModel> {
     // The logger is resolved before the use cases.
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PanelViewModel = PanelViewModel(
-        skyLogger = scope.get(),
+        logger = scope.get(),
         componentDataUseCase = scope.get(),
-        useCase = scope.get()
+        flatUseCase = scope.get()
     )
 }

@@ -5,12 +5,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * The argument name skylogger must match PostExpansionEvent's parameter exactly, including its
- * lowercase l.
+ * The argument name logger must match PostExpansionEvent's parameter exactly.
  */
 internal object PostExpansionEventFactory : Function2<Scope, DefinitionParameters, PostExpansionEvent> {
     override fun invoke(scope: Scope, parameters:DefinitionParameters): PostExpansionEvent = PostExpansionEvent(
-        skylogger = scope.get(),
+        logger = scope.get(),
         notificationCenter = scope.get()
     )
 

@@ -11,7 +11,7 @@ internal object PrimaryTileViewModelDefinition : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PrimaryTileViewModel =
         PrimaryTileViewModel(
             notificationCenter = scope.get(),
-            useCase = scope.get(),
+            componentDataUseCase = scope.get(),
             logger = scope.get()
         )
 }

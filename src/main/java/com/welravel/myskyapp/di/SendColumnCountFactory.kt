@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal object SendColumnCountFactory : Function2<Scope, DefinitionParameters, SendColumnCount> {
     override fun invoke(scope: Scope, parameters:DefinitionParameters): SendColumnCount = SendColumnCount(
-        gardenProtocol = scope.get()
+        garden = scope.get()
     )
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal object SplashViewModelDefinition : (Scope, DefinitionParameters) -> SplashViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SplashViewModel =
         SplashViewModel(
-            navigation = scope.get(),
-            gardenProtocol = scope.get(),
+            navigationResolver = scope.get(),
+            garden = scope.get(),
             logger = scope.get(),
             firebaseOnlineState = scope.get(),
             connectivityListener = scope.get(),

@@ -62,9 +62,9 @@ class AppEntryDialogHelper(
       .withData(
         AlertDialogData(
           title = title,
-          description = message,
-          positiveBtnText = positiveButton?.text,
-          negativeBtnText = negativeButton?.text
+          text = message,
+          positiveButtonText = positiveButton?.text,
+          negativeButtonText = negativeButton?.text
         )
       )
       .build(context) as SkyAlertDialog

@@ -227,7 +227,7 @@ class SkyFirestoreDevTestHelper(
                     Log.d("I", ":" + i)
                 // An odd i gives carousel = false, so the tile switches between its two styles on
                 // every emission.
-                subject.onNext(Tile(primary = Primary(island = Style(carousel = isEven(i)), title = Label("DISPLAY B Content very long" +
+                subject.onNext(Tile(primary = Primary(island = Style(carousel = i.isEven()), title = Label("DISPLAY B Content very long" +
                         "DISPLAY Content very long" +
                         "DISPLAY Content very long" +
                         "DISPLAY Content very long" +
@@ -264,7 +264,7 @@ class SkyFirestoreDevTestHelper(
                 subject.onNext(Tile(mini = Mini(media = Media(image = Image(url = CMS_IMAGE_CINEMA_GOT_ICE))).apply {
                         // An odd i gives an empty title, so the mini switches between titled and
                         // untitled on every emission.
-                        title = if(isEven(i))Label("DISPLAY md "+i)else Label("") }))
+                        title = if(i.isEven())Label("DISPLAY md "+i)else Label("") }))
                     try {
                         Thread.sleep(2_000)
                     } catch (e: InterruptedException) {
@@ -384,3 +384,7 @@ class SkyFirestoreDevTestHelper(
 
 
 }
+/**
+ * Uses Kotlin's remainder, so negatives work too: -4 % 2 is 0 (even), -3 % 2 is -1 (odd).
+ */
+internal fun Int.isEven(): Boolean = this % 2 == 0

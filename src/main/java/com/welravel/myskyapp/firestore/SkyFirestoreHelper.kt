@@ -78,7 +78,7 @@ class SkyFirestoreHelper(
     override var firestoreUserSubject: BehaviorSubject<FirestoreUserDto> = BehaviorSubject.create()
 
     override fun getErrors() {
-        val currentUserId = this.currentUserId
+        val currentUserId = getCurrentUserId()
         val binding: Bindings<Map<String, GCPUserError>> = bindingsProvider.getBindings()
 
         if (currentUserId.isEmpty()) {
@@ -99,7 +99,7 @@ class SkyFirestoreHelper(
         disposables.add(binding.subscribeAndBind(
             tag = sky.user.error.all,
             listOf(sky.user.id to currentUserId),
-            dtoToken = object : TypeToken<Map<String, GCPUserError>>() {}
+            type = object : TypeToken<Map<String, GCPUserError>>() {}
         )
             .subscribeBy(
                 onError = {
@@ -124,7 +124,7 @@ class SkyFirestoreHelper(
      */
     override fun <T> injectUserIdAndBind(bindId: BindId<T>): ObservableBind<T> {
         val binding: Bindings<T> = bindingsProvider.getBindings()
-        val currentUserId = this.currentUserId
+        val currentUserId = getCurrentUserId()
         if (currentUserId.isNotEmpty()) {
             // This mutates the caller's BindId, so the user id stays in its indices after the
             // call. With an empty id the existing entry, if any, is kept unchanged.
@@ -135,7 +135,7 @@ class SkyFirestoreHelper(
             observable = binding.subscribeAndBind(
                 bindId.tag,
                 bindId.indices.toList(),
-                dtoToken = bindId.dtoToken
+                type = bindId.dtoToken
             )
         )
     }

@@ -39,7 +39,7 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
     private val gradientHelper = GradientBackgroundHelper()
     private var viewModel: ArticleHeroViewModel? = null
     private val garden by lazy {
-        getKoin().scopeRegistry.rootScope.get<GardenProtocol>()
+        getKoin().get<GardenProtocol>()
     }
 
     internal fun applyBackground(style: Style) {
@@ -52,7 +52,7 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
     }
 
     @SuppressLint("CheckResult")
-    private fun handleVideoPlayState(view: View, skyToolbarBackgroundMode: SkyToolbarBackgroundMode) {
+    private fun handleVideoPlayState(view: View, skyToolbarBackgroundMode: SkyToolbarBackgroundMode?) {
         val dynamicView = getSkyAppBarLayout(view).dynamicView as? SkyContentTile
         val videoContentTileMediaArea = dynamicView?.mediaView as? ContentTileMediaArea
         videoContentTileMediaArea?.mediaAreaView?.let {
@@ -62,7 +62,7 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
                 SkyToolbarBackgroundMode.COLLAPSED_HERO_CONTENT_TOOLBAR ->
                     it.pauseVideo()
                 SkyToolbarBackgroundMode.EXPANDED_HERO_CONTENT_TOOLBAR -> {
-                    if ((it.mediaType as? MediaType.Video)?.isAutoPlayEnabled() == true) {
+                    if ((it.mediaType as? MediaType.Video)?.isAutoPlayEnabled == true) {
                         it.playVideo()
                     }
                 }
@@ -72,7 +72,7 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
     }
 
     private fun injectViewModelAndLoad(componentId: ComponentId): ArticleHeroViewModel {
-        return getViewModelByKey<ArticleHeroViewModel>(componentId::getKey)
+        return getViewModelByKey(ArticleHeroViewModel::class, componentId::key)
     }
 
     internal fun loadPages(componentId: ComponentId) {
@@ -110,10 +110,10 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
                 .withData(skyAppBarData as SkyAppBarLayoutData)
                 .populateView(requireContext(), skyAppBarLayout)
         with(skyAppBarLayout.skyToolbar) {
-            setRightClickListener {
+            rightClickListener = View.OnClickListener {
                 viewModel?.onRightIconClick()
             }
-            setLeftClickListener {
+            leftClickListener = View.OnClickListener {
                 viewModel?.onLeftIconClick()
             }
         }
@@ -147,10 +147,10 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
 
         getComponentId(arguments, savedInstanceState)?.let { componentId ->
             val viewModel = injectViewModelAndLoad(componentId)
-            viewModel.pageData.reObserve(viewLifecycleOwner, Observer { loadPages(it) })
-            viewModel.heroContentData.reObserve(viewLifecycleOwner, Observer { setUpHero(it) })
+            viewModel.getPageData().reObserve(viewLifecycleOwner, Observer { loadPages(it) })
+            viewModel.getHeroContentData().reObserve(viewLifecycleOwner, Observer { setUpHero(it) })
             viewModel.loadData(componentId)
-            viewModel.styleData.reObserve(viewLifecycleOwner, Observer { style -> applyBackground(style) })
+            viewModel.getStyleData().reObserve(viewLifecycleOwner, Observer { style -> applyBackground(style) })
             (activity as ToolbarManager).toolbarType.setupToolbar(viewModel, skyAppBarLayout, this)
             // The field is set only after setup, so toolbar or tile clicks arriving earlier are
             // dropped by the null-safe calls instead of failing.
@@ -162,7 +162,7 @@ class ArticleHeroFragment : Fragment(R.layout.hero_article_container), Component
             }
         }
         heroProgressView?.shimmer?.startShimmer()
-        skyAppBarLayout.setOnSkyToolbarBackgroundModeChange { _, skyToolbarBackgroundMode ->
+        skyAppBarLayout.onSkyToolbarBackgroundModeChange = { _, skyToolbarBackgroundMode ->
             handleVideoPlayState(view, skyToolbarBackgroundMode)
         }
     }

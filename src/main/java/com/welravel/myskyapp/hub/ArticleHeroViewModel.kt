@@ -49,9 +49,9 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
     private lateinit var componentId: ComponentId
     private var isSubscribed = false
 
-    override val heroContentData: LiveData<ComponentData> get() = heroAndToolbarData
-    override val pageData: LiveData<ComponentId> get() = pageComponentId
-    override val styleData: LiveData<Style> get() = plainStyle
+    override fun getHeroContentData(): LiveData<ComponentData> = heroAndToolbarData
+    override fun getPageData(): LiveData<ComponentId> = pageComponentId
+    override fun getStyleData(): LiveData<Style> = plainStyle
 
     private var navIconComponentData: ComponentId? = null
     private var _toolbarType: ToolbarType? = null
@@ -201,12 +201,12 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
         navButtonData: Flowable<SkyButtonData>,
         toolbarData: Flowable<SkyToolbarData>?,
         heroData: Flowable<ContentTileData>
-    ): Flowable<Triple<SkyButtonData, SkyToolbarData?, ContentTileData>> {
+    ): Flowable<Triple<SkyButtonData, SkyToolbarData, ContentTileData>> {
         // Zip emits only once every source has a value, pairing the nth item of each. The output
         // therefore moves at the pace of the slowest stream.
         return Flowable.zip(
             navButtonData, toolbarData, heroData
-        ) { t1: SkyButtonData, t2: SkyToolbarData?, t3: ContentTileData ->
+        ) { t1: SkyButtonData, t2: SkyToolbarData, t3: ContentTileData ->
             Triple(t1, t2, t3)
         }
     }
@@ -233,7 +233,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
         )?.apply {
             notificationCenter.post(
                 action_area.primary_button.event.select,
-                tag = LOG_TAG,
+                sourceLogTag = LOG_TAG,
                 componentId = componentId
             )
         }
@@ -246,7 +246,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
         )?.apply {
             notificationCenter.post(
                 action_area.secondary_button.event.select,
-                tag = LOG_TAG,
+                sourceLogTag = LOG_TAG,
                 componentId = componentId
             )
         }

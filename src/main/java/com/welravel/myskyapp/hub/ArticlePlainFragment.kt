@@ -83,8 +83,8 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
                 }
             })
 
-            setIndicatorSize(pageSize)
-            setAdapterViewPager(
+            indicatorSize = pageSize
+            adapterViewPager = (
                 PageFragmentPagerAdapter(
                     childFragmentManager, viewLifecycleOwner.lifecycle,
                     listOfBundles
@@ -154,8 +154,8 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
                 transitionType?.let(hdi::setTransitionType)
             }
 
-            hdi.toolbarData.reObserve(viewLifecycleOwner) { toolbarData ->
-                skyAppBarLayout.setSkyToolbarData(toolbarData.skyToolbarData)
+            hdi.getToolbarData().reObserve(viewLifecycleOwner) { toolbarData ->
+                skyAppBarLayout.skyToolbarData = toolbarData.skyToolbarData
                 (activity as AppCompatActivity).supportActionBar?.setHomeActionContentDescription(
                     R.string.page_back_button
                 )
@@ -164,16 +164,16 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
             // style observers are attached afterwards.
             hdi.loadData(componentId)
 
-            hdi.pagesData.reObserve(viewLifecycleOwner) { listOfComponentIds ->
+            hdi.getPagesData().reObserve(viewLifecycleOwner) { listOfComponentIds ->
                 loadPages(listOfComponentIds)
             }
-            hdi.footerData.reObserve(viewLifecycleOwner) { footerData ->
+            hdi.getFooterData().reObserve(viewLifecycleOwner) { footerData ->
                 setUpFooterAdapter(footerData, getTutorialLayout(requireView()))
             }
 
-            hdi.styleData.reObserve(viewLifecycleOwner) { style ->
+            hdi.getStyleData().reObserve(viewLifecycleOwner) { style ->
                 getTutorialLayout(requireView()).apply {
-                    setStyle(BackgroundDtoMapper.map(style))
+                    this.style = BackgroundDtoMapper.map(style)
                 }
             }
 

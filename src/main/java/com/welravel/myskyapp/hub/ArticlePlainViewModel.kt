@@ -152,7 +152,7 @@ class ArticlePlainViewModel(
                     },
                     onNext = {
                         toolbarLiveData.value = HubToolbarDataFactory.from(
-                            toolbarData = it.first.copy(
+                            collapsedToolbar = it.first.copy(
                                 backgroundMode = SkyToolbarBackgroundMode.COLLAPSED_HERO_CONTENT_TOOLBAR
                             ),
                             buttonData = it.second,
@@ -177,14 +177,11 @@ class ArticlePlainViewModel(
         plainStyle.postValue(style)
     }
 
-    override val pagesData: LiveData<List<ComponentId>>
-        get() = pageComponentIdsList
+    override fun getPagesData(): LiveData<List<ComponentId>> = pageComponentIdsList
 
-    override val footerData: LiveData<List<ComponentId>>
-        get() = footerComponentIdsList
+    override fun getFooterData(): LiveData<List<ComponentId>> = footerComponentIdsList
 
-    override val styleData: LiveData<Style>
-        get() = plainStyle
+    override fun getStyleData(): LiveData<Style> = plainStyle
 
     /**
      * The component id is updated on every call, but the article stream stays bound to the id
@@ -247,6 +244,5 @@ class ArticlePlainViewModel(
         this.transitionType = transitionType
     }
 
-    override val toolbarData: MutableLiveData<SkyAppBarLayoutData>
-        get() = toolbarLiveData
+    override fun getToolbarData(): LiveData<SkyAppBarLayoutData> = toolbarLiveData
 }

@@ -46,7 +46,7 @@ class ComponentViewHolderFactory(
     override fun provideViewHolder(componentId: ComponentId): GenericAdapterViewHolder {
         // Stays null only when the component type is null; every branch of the when below either
         // assigns it or throws.
-        var target: ViewHolderWithViewModel? = null
+        var target: ViewHolderWithViewModel<*, *>? = null
 
         // A null component type skips the when entirely and falls through to the logged exception
         // at the end.
@@ -82,6 +82,7 @@ class ComponentViewHolderFactory(
                 ComponentType.DIVIDER -> target = DividerViewHolder()
                 ComponentType.LINEAR -> target = LinearViewHolder(this)
                 ComponentType.GRID -> target = ListViewHolder(this)
+                else -> Unit
             }
 
             // Base dependencies must be attached before the holder is handed to the adapter, since

@@ -77,7 +77,7 @@ class DialogViewModel(
 
         // A missing tag id, or no cancel select id under it, means no notification is posted.
         componentId.eventValueParameters?.tagId?.let { tm ->
-            Tag_sky_ui_dialog_confirmation(tm).cancel?.event?.select?.get_id()?.let { tagId ->
+            Tag_sky_ui_dialog_confirmation(tm).cancel?.event?.select?._id?.let { tagId ->
                 notificationCenter.post(getFriendlyTag(tagId), LOG_TAG, componentId = componentId)
             }
         }
@@ -92,7 +92,7 @@ class DialogViewModel(
     fun positiveClick() {
         // Same path as negativeClick but reads the ok branch of the confirmation tag.
         componentId.eventValueParameters?.tagId?.let { tm ->
-            Tag_sky_ui_dialog_confirmation(tm).ok?.event?.select?.get_id()?.let { tagId ->
+            Tag_sky_ui_dialog_confirmation(tm).ok?.event?.select?._id?.let { tagId ->
                 notificationCenter.post(getFriendlyTag(tagId), LOG_TAG, componentId = componentId)
             }
         }

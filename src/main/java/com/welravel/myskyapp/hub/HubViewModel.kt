@@ -145,4 +145,8 @@ class HubViewModel(
     override fun getFirstChildOfTabBar(): LiveData<ComponentId> {
         return tabBarFirstChild
     }
+
+    override fun onLeftIconClick() = super<HubDetailInterface>.onLeftIconClick()
+
+    override fun onRightIconClick() = super<HubDetailInterface>.onRightIconClick()
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welravel.android.toolkit.adapter.GenericAdapterViewHolder
 import com.welravel.android.toolkit.adapter.GenericViewHolderProviderAdapter
 import com.welravel.androidextensions.getViewModelByKey
-import com.welravel.androidextensions.getGenericAdapter
+import com.welravel.androidextensions.genericAdapter
 import com.welravel.androidextensions.reObserve
 import com.welravel.business.model.ComponentId
 import com.welravel.core.ViewHolderProvider
@@ -44,8 +44,8 @@ class PageFragment : Fragment(R.layout.fragment_page), ComponentIdSerializable b
             get() = requireView().findViewById<RecyclerView>(R.id.page_recycler_view)
 
     private fun handleCrossfadeForProgressView() {
-        val heroView = (parentFragment as? ArticleHeroFragment)?.getHeroArticleContainer()
-        val heroProgressView = (parentFragment as? ArticleHeroFragment)?.getHeroProgressView()
+        val heroView = (parentFragment as? ArticleHeroFragment)?.heroArticleContainer
+        val heroProgressView = (parentFragment as? ArticleHeroFragment)?.heroProgressView
 
         if (heroView != null && heroProgressView != null) {
             fadeViews(heroView, heroProgressView)
@@ -62,7 +62,7 @@ class PageFragment : Fragment(R.layout.fragment_page), ComponentIdSerializable b
     }
 
     private fun injectViewModelAndLoad(componentId: ComponentId) =
-            getViewModelByKey<PageViewModel>(componentId::getKey)
+            getViewModelByKey(PageViewModel::class, componentId::key)
 
     private fun PageFragment.setUpAdapter(componentIdList: List<ComponentId>?) {
         componentIdList?.let { list ->
@@ -76,7 +76,7 @@ class PageFragment : Fragment(R.layout.fragment_page), ComponentIdSerializable b
             // old list.
             val shouldScrollSmoothToPosition = shouldScrollToFirstPosition(viewHolderList.size)
             recyclerView.apply {
-                getGenericAdapter()?.updateList(viewHolderList)
+                genericAdapter?.updateList(viewHolderList)
                 if (shouldScrollSmoothToPosition) smoothScrollToPosition(0)
             }
             // Once tiles arrive the parent hero's progress view is faded out; a parent of another
@@ -110,8 +110,8 @@ class PageFragment : Fragment(R.layout.fragment_page), ComponentIdSerializable b
     override fun onDestroyView() {
         // The adapter is cleaned and emptied before super, while requireView still returns the
         // view.
-        recyclerView.getGenericAdapter()?.clean()
-        recyclerView.getGenericAdapter()?.updateList(emptyList())
+        recyclerView.genericAdapter?.clean()
+        recyclerView.genericAdapter?.updateList(emptyList())
         super.onDestroyView()
     }
 
@@ -141,11 +141,11 @@ class PageFragment : Fragment(R.layout.fragment_page), ComponentIdSerializable b
             injectViewModelAndLoad(it).apply {
                 // reObserve is used on viewLifecycleOwner so a recreated view gets fresh observers
                 // instead of stacking them.
-                reObserve(tilesLiveData, viewLifecycleOwner) { list ->
+                getTilesLiveData().reObserve(viewLifecycleOwner) { list ->
                     list?.let { setUpAdapter(list) }
                 }
 
-                reObserve(showList, viewLifecycleOwner) { shouldShow ->
+                getShowList().reObserve(viewLifecycleOwner) { shouldShow ->
                     if (shouldShow) {
                         handleCrossfadeForProgressView()
                     }

@@ -58,7 +58,7 @@ class SplashActivityUseCase(
      */
     private fun handleManifestLoaded() {
         firebaseIdTokenListenerDisposable?.dispose()
-        firebaseIdTokenListenerDisposable = firebaseIdTokenListener.getFirebaseAuthState()
+        firebaseIdTokenListenerDisposable = firebaseIdTokenListener.firebaseAuthState
                 .onDefaultSchedulers()
                 .subscribe {
                     when (it) {
@@ -92,19 +92,20 @@ class SplashActivityUseCase(
 
     private fun listenToManifestState() {
         manifestAppStateDisposable?.dispose()
-        manifestAppStateDisposable = manifestAppState.observable
+        manifestAppStateDisposable = manifestAppState.getObservable()
                 .onDefaultSchedulers()
                 .subscribe {
                     when (it) {
                         ManifestState.LANGUAGE -> handleManifestLoaded()
                         ManifestState.OLDER -> updateSplashData(R.string.splash_debug_old_manifest, false, isDevBuild())
+                        else -> Unit
                     }
                 }
     }
 
     private fun listenToNetworkConnectivity() {
         networkConnectivityDisposable?.dispose()
-        networkConnectivityDisposable = networkState.observable
+        networkConnectivityDisposable = networkState.getObservable()
                 .onDefaultSchedulers()
                 .subscribe {
                     setConnectivityState(it)
@@ -171,7 +172,7 @@ class SplashActivityUseCase(
         }
     }
 
-    private fun updateSplashData(messageId: Int?, showSpinner: Boolean, forceForDebug: Boolean = false) {
+    private fun updateSplashData(messageId: Int?, showSpinner: Boolean, forceForDebug: Boolean = true) {
         if(forceForDebug){
             splashData.spinnerVisible = showSpinner
             splashData.messageId = messageId
@@ -193,7 +194,7 @@ class SplashActivityUseCase(
                 // Firebase is polled once per tick for ticks 21 to 59, roughly 25 s to 63 s after
                 // start. Ticks 60 to 70 do nothing.
                 tickCount in tickerSettings.mediumTickRange -> {
-                    setFirebaseConnectivityState(firebaseOnlineState.getOnlineState())
+                    setFirebaseConnectivityState(firebaseOnlineState.onlineState)
                 }
                 // The first tick past endTick, tick 71 at about 75 s, produces TimedOut and
                 // cancels the ticker.

@@ -8,9 +8,9 @@ import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.extensions.identityHashCode
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Reports which manifest state the garden currently holds, as LiveData for the UI to observe.
@@ -46,7 +46,7 @@ class ManifestLoadedViewModel(private val garden: GardenProtocol) :
                 .runOn(Schedulers.io()).sequential().observeOn(AndroidSchedulers.mainThread()).subscribe {
                     // Setting value directly is only allowed on the main thread, which the
                     // observeOn above guarantees.
-                    _manifestState.value = when (it.get.value) {
+                    _manifestState.value = when (it.get.value()) {
                         sky.name.space.manifest.state.grammar._id -> ManifestState.GRAMMAR
                         // Any value other than the grammar or language id, including an unexpected
                         // one, maps to UNKNOWN.

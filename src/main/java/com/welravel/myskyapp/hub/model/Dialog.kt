@@ -3,14 +3,12 @@ package com.welravel.myskyapp.hub.model
 import com.welravel.android.toolkitData.alertDialog.AlertDialogData
 
 /**
- * Neutral button fields are not carried over. A null click tag maps to a null button tag.
+ * Neutral button fields are not carried over, nor the click tags and tag, which the toolkit's
+ * dialog data has no place for.
  */
 fun DialogData.toAlertDialog() = AlertDialogData(
     title = title,
     text = text,
-    positiveButton = positiveButtonText,
-    positiveButtonClickTag = positiveButtonClickTag?.deserialize()?.first,
-    negativeButton = negativeButtonText,
-    negativeButtonClickTag = negativeButtonClickTag?.deserialize()?.first,
-    tag = tag.deserialize().first
+    positiveButtonText = positiveButtonText,
+    negativeButtonText = negativeButtonText
 )

@@ -39,8 +39,8 @@ object SkyAppBarLayoutDataFactory {
       is HubToolbar -> {
         val toolbar = SkyToolbarData(
           toolbarTitle = toolbarData.toolbarTitle,
-          mode = SkyToolbarBackgroundMode.EXPANDED_HERO_CONTENT_TOOLBAR,
-          toolbarLeftButton = navIconData.skyButtonIcon?.let {
+          backgroundMode = SkyToolbarBackgroundMode.EXPANDED_HERO_CONTENT_TOOLBAR,
+          toolbarButton = navIconData.skyButtonIcon?.let {
             // Only an IconImage icon becomes a custom left button; any other media type, or a null
             // icon, leaves the toolbar with no left button.
             when (it) {
@@ -48,8 +48,10 @@ object SkyAppBarLayoutDataFactory {
                 ToolbarButton(
                   CustomButton(
                     Left(
-                      customIcon = it.source.url
-                    )
+                      first = it.source.url,
+                      second = null
+                    ),
+                    right = null
                   )
                 )
               else -> null
@@ -67,20 +69,20 @@ object SkyAppBarLayoutDataFactory {
           primaryCtaButtonData = heroData.primaryCtaButtonData,
           secondaryCtaButtonData = heroData.secondaryCtaButtonData,
           mode = Mode.HERO,
-          horizontalDpMargin = MarginCard.NONE,
+          cardMargin = MarginCard.NONE,
           mediaData = heroData.mediaData
         )
         SkyAppBarLayoutData(
-          toolbarData = toolbar,
+          skyToolbarData = toolbar,
           mode = Mode.HERO,
-          heroData = hero
+          skyToolbarContentTile = hero
         )
       }
       is JourneyToolbar -> {
         // Same as the hub toolbar except no left button is set, even when navIconData has an icon.
         val toolbar = SkyToolbarData(
           toolbarTitle = toolbarData.toolbarTitle,
-          mode = SkyToolbarBackgroundMode.EXPANDED_HERO_CONTENT_TOOLBAR,
+          backgroundMode = SkyToolbarBackgroundMode.EXPANDED_HERO_CONTENT_TOOLBAR,
           toolbarLogo = toolbarData.toolbarLogo,
           useDefaultLogo = toolbarData.useDefaultLogo
         )
@@ -91,13 +93,13 @@ object SkyAppBarLayoutDataFactory {
           primaryCtaButtonData = heroData.primaryCtaButtonData,
           secondaryCtaButtonData = heroData.secondaryCtaButtonData,
           mode = Mode.HERO,
-          horizontalDpMargin = MarginCard.NONE,
+          cardMargin = MarginCard.NONE,
           mediaData = heroData.mediaData
         )
         SkyAppBarLayoutData(
-          toolbarData = toolbar,
+          skyToolbarData = toolbar,
           mode = Mode.HERO,
-          heroData = hero
+          skyToolbarContentTile = hero
         )
       }
       else -> throw UnsupportedOperationException("Hey developer the hero has not been agreed to be used here \ud83d\udd2b")
