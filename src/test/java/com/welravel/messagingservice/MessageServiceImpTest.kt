@@ -47,7 +47,7 @@ class MessageServiceImpTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(application).isEmpty()) {
+        if (FirebaseApp.getApps(application).none { it.name == FirebaseApp.DEFAULT_APP_NAME }) {
             FirebaseApp.initializeApp(
                 application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build()
             )
