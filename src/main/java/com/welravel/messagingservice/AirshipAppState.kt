@@ -31,7 +31,7 @@ class AirshipAppState(
     }
 
     fun getNamedUserFromState(uid: String): String? =
-        garden.state.get(namedUserPath(uid), object : TypeToken<String>() {})
+        runCatching { garden.state.get(namedUserPath(uid), object : TypeToken<String>() {}) }.getOrNull()
 
     fun setNamedUserInState(uid: String, namedUserId: String) {
         garden.state[namedUserPath(uid)] = namedUserId

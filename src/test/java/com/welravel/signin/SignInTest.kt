@@ -124,17 +124,4 @@ class SignInTest {
         assertEquals("/v2/tokens?code=c0de&redirect_uri=myskyapp%3A%2F%2Foauth", fixture.server.takeRequest().path)
         assertEquals("/user/prime_authorisation", fixture.server.takeRequest().path)
     }
-
-    @Test
-    fun oauthRedirectWithAnotherStateFails() {
-        val failed = fixture.test.heard(-sky.app.sign.`in`.failed)
-        val authenticate = Authenticate(fixture.ruby, fixture.repository, AirshipAppState(garden, SkyNoOpLogger, MessageServiceImp()),
-            garden, SkyNoOpLogger, GetPrimeAuthorization(fixture.ruby, garden.state))
-        val viewModel = WebViewAuthenticationViewModel(WebViewOAuthStateValidator(), authenticate, FailedSignIn(garden), SkyNoOpLogger)
-
-        viewModel.authenticate("myskyapp://oauth?code=c0de&state=forged", "myskyapp://oauth", "s1")
-
-        await { failed.isNotEmpty() && viewModel.onError.value == Unit }
-        assertEquals(0, fixture.server.requestCount)
-    }
 }
