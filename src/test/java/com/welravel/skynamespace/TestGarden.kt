@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** A Garden built as GardenFactory.getInstance builds it, over a fresh Firestore stand-in. */
 internal class TestGarden {
     val context = RuntimeEnvironment.getApplication()
-    private val firebase = FirebaseApp.initializeApp(context,
+    val firebase: FirebaseApp = FirebaseApp.initializeApp(context,
         FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build(), UUID.randomUUID().toString())
     val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(firebase)
 
@@ -46,21 +46,25 @@ internal class TestGarden {
         override fun for_(id: String) = SharedPreferencesStorage(context.getSharedPreferences(id, Context.MODE_PRIVATE))
     }
 
-    val garden: Garden<*, *> = run {
-        FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
+    val experience: Experience = AdobeExperience().let { adobe ->
+        object : Experience {
+            override val identity = adobe.identity
+            override val userProfile = adobe.userProfile
+            override val target = adobe.target
+            override val core = adobe.core
+            override val appVersion = "test"
+        }
+    }
+
+    init {
         FirestoreSubscriptions.clearAll()
+    }
+
+    val garden: Garden<*, *> by lazy {
+        FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
         val manifestLoader = ContextManifestLoader(context)
         Manifest.load(JSONManifest.grammar(manifestLoader))
         val wrapper = SkyFirestoreWrapper(firestore)
-        val experience = AdobeExperience().let { adobe ->
-            object : Experience {
-                override val identity = adobe.identity
-                override val userProfile = adobe.userProfile
-                override val target = adobe.target
-                override val core = adobe.core
-                override val appVersion = "test"
-            }
-        }
         Garden(
             SkyFirestoreStore(SkyNoOpLogger, wrapper),
             Functions(FirebaseFunctions.getInstance(firebase, "europe-west1"), SkyNoOpLogger),
