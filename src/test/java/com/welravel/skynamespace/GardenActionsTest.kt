@@ -33,7 +33,11 @@ class GardenActionsTest {
     private fun email(): String? = runCatching { garden.state.get(-email, object : TypeToken<String>() {}) }.getOrNull()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // no manifest load of this garden's prefix handler may reach the next test
+        garden.clearDown()
+    }
 
     @Test
     fun anActionPostedIsPerformedFromItsStoredThen() {

@@ -8,6 +8,7 @@ import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,7 @@ class GardenTest {
     private val garden = test.garden
 
     @Test
-    fun signInIsKeptOnTheDeviceAndSignOutClearsIt() {
+    fun signInIsKeptOnTheDeviceABlankSignInIsRefusedAndSignOutClearsIt() {
         val signedOut = test.heard(-sky.ui.type.session.event.did.sign.out)
 
         garden.signIn("user-1", "tracking-1", "token-1")
@@ -27,6 +28,9 @@ class GardenTest {
         val reopened = SessionWrapper(SkyNoOpLogger, test.personalizedStore)
         assertEquals("tracking-1", reopened.get(-sky.user.tracking.id, object : TypeToken<String>() {}))
         assertEquals("token-1", reopened.get(-sky.user.token.OAuth, object : TypeToken<String>() {}))
+
+        assertThrows(IllegalStateException::class.java) { garden.signIn("user-2", "", "token-2") }
+        assertEquals("tracking-1", garden.state.trackingId)
 
         garden.signOut()
         assertNull(garden.state.trackingId)
