@@ -94,7 +94,7 @@ class GardenActionsTest {
         AirshipDeepLinkListener().onDeepLink("https://sky.example/messages/42")
 
         test.await { shown.isNotEmpty() }
-        assertEquals("42", garden.state.get(-show.message_id, object : TypeToken<String>() {}))
+        test.await { runCatching { garden.state.get<String>(-show.message_id) }.getOrNull() == "42" }
 
         val unmatched = test.heard(-sky.app.deep_link.event.error.no_matching_rules)
         AirshipDeepLinkListener().onDeepLink("https://sky.example/elsewhere")
