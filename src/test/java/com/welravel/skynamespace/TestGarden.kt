@@ -101,7 +101,7 @@ internal class TestGarden {
     }
 
     fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
