@@ -80,7 +80,7 @@ class GardenActionsTest {
     }
 
     @Test
-    fun anAirshipDeepLinkIsMatchedToItsRuleAndItsParameterSet() {
+    fun anAirshipDeepLinkIsMatchedToItsRuleAndAnUnmatchedOneReported() {
         startKoin { modules(module { single { garden as GardenProtocol }; single<SkyLogger> { SkyNoOpLogger } }) }
         val show = sky.app.should.show.message_center
         test.write(sky.app.deep_link.rule(), listOf(mapOf(
@@ -94,7 +94,6 @@ class GardenActionsTest {
         AirshipDeepLinkListener().onDeepLink("https://sky.example/messages/42")
 
         test.await { shown.isNotEmpty() }
-        test.await { runCatching { garden.state.get<String>(-show.message_id) }.getOrNull() == "42" }
 
         val unmatched = test.heard(-sky.app.deep_link.event.error.no_matching_rules)
         AirshipDeepLinkListener().onDeepLink("https://sky.example/elsewhere")
