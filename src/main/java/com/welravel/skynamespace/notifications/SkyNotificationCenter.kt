@@ -49,7 +49,6 @@ class SkyNotificationCenter(override val logger: SkyLogger = SkyNoOpLogger, shou
     // Delivery runs on the notification scheduler, so handlers never run on the thread that called
     // post.
     relay1.observeOn(NamespaceSchedulerProvider.notificationScheduler)
-      .subscribeOn(NamespaceSchedulerProvider.io)
       .subscribe(observer1)
 
     return observer1
