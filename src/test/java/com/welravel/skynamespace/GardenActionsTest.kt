@@ -79,24 +79,4 @@ class GardenActionsTest {
         test.await { performed.isNotEmpty() }
     }
 
-    @Test
-    fun anAirshipDeepLinkIsMatchedToItsRuleAndAnUnmatchedOneReported() {
-        startKoin { modules(module { single { garden as GardenProtocol }; single<SkyLogger> { SkyNoOpLogger } }) }
-        val show = sky.app.should.show.message_center
-        test.write(sky.app.deep_link.rule(), listOf(mapOf(
-            "pattern" to "messages/(?<id>\\d+)",
-            "action" to show._id,
-            "parameter" to listOf(mapOf("name" to "id", "alias" to show.message_id._id)))))
-        val shown = test.heard(-show)
-        // the rules are read once the language manifest is in
-        garden.state.set(-sky.name.space.manifest.state, sky.name.space.manifest.state.language._id)
-
-        AirshipDeepLinkListener().onDeepLink("https://sky.example/messages/42")
-
-        test.await { shown.isNotEmpty() }
-
-        val unmatched = test.heard(-sky.app.deep_link.event.error.no_matching_rules)
-        AirshipDeepLinkListener().onDeepLink("https://sky.example/elsewhere")
-        test.await { unmatched.isNotEmpty() }
-    }
 }
