@@ -5,6 +5,8 @@ package com.google.firebase.firestore;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.core.FirestoreClient;
 import java.util.IdentityHashMap;
@@ -28,6 +30,12 @@ public class FirebaseFirestore {
             instances.put(app, instance);
         }
         return instance;
+    }
+
+    /** Takes the client off the network, as the real one's: its online state turns OFFLINE and stays so. */
+    public Task<Void> disableNetwork() {
+        client.disableNetwork();
+        return Tasks.forResult(null);
     }
 
     public CollectionReference collection(String collectionPath) {

@@ -39,6 +39,10 @@ public final class FirestoreClient {
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Map.Entry<String, ChangeListener>> listeners = new CopyOnWriteArrayList<>();
 
+    public void disableNetwork() {
+        remoteStore.disableNetwork();
+    }
+
     public synchronized Map<String, Object> getDocument(String path) {
         remoteStore.listen();
         Map<String, Object> data = documents.get(path);
