@@ -12,8 +12,10 @@ import com.welravel.core.list.ListViewModel
 import com.welravel.core.mini.MiniTileViewModel
 import com.welravel.core.panel.PanelViewModel
 import com.welravel.core.primary.PrimaryTileViewModel
+import com.welravel.core.webview.VisitorHelper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.ModuleDeclaration
 
 /**
@@ -66,7 +68,7 @@ internal val appModuleDefinitions: ModuleDeclaration = {
     single(definition = LauncherFactory)
     single(definition = NamespaceNavigationFactory)
     single(named("destinations"), definition = DestinationActivityMapFactory)
-    single(definition = AdobeVisitorHelperFactory)
+    single(definition = AdobeVisitorHelperFactory) bind VisitorHelper::class
     single(definition = AppStateHandlerFactory)
     single(definition = AppStateRepositoryFactory)
     single(definition = FirebaseIdTokenListenerFactory)
