@@ -21,7 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
 import java.io.File
+import java.lang.reflect.Method
 
 /**
  * The app's host: starts the application the manifest names (SkyApplication, which starts Koin
@@ -29,10 +33,20 @@ import java.io.File
  * the first screen stands, and writes what it shows to target/start-screen.txt (the view tree) and
  * target/start-screen.png (the window). Run: mvn -B -q test -Dtest=StartTest
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.ManifestProvidersRunner::class)
 @Config(application = SkyApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+
+    /** As Android does, installs the manifest's content providers before Application.onCreate (Robolectric
+     *  leaves them out unless asked): FirebaseInitProvider starts the default FirebaseApp the Koin modules get. */
+    class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     @After
     fun tearDown() = stopKoin()

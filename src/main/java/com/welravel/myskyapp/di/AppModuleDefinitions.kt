@@ -12,9 +12,11 @@ import com.welravel.core.list.ListViewModel
 import com.welravel.core.mini.MiniTileViewModel
 import com.welravel.core.panel.PanelViewModel
 import com.welravel.core.primary.PrimaryTileViewModel
+import com.welravel.core.webview.VisitorHelper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.bind
 
 /**
  * The app's own bindings, one for each definition object of this package: services and use cases
@@ -66,7 +68,7 @@ internal val appModuleDefinitions: ModuleDeclaration = {
     single(definition = LauncherFactory)
     single(definition = NamespaceNavigationFactory)
     single(named("destinations"), definition = DestinationActivityMapFactory)
-    single(definition = AdobeVisitorHelperFactory)
+    single(definition = AdobeVisitorHelperFactory) bind VisitorHelper::class
     single(definition = AppStateHandlerFactory)
     single(definition = AppStateRepositoryFactory)
     single(definition = FirebaseIdTokenListenerFactory)
