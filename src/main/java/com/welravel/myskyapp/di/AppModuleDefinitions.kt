@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.bind
 
 /**
  * The app's own bindings, one for each definition object of this package: services and use cases
