@@ -15,7 +15,6 @@ import com.welravel.core.primary.PrimaryTileViewModel
 import com.welravel.core.webview.VisitorHelper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.bind
 
