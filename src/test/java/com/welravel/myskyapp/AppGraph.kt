@@ -1,46 +1,24 @@
 package com.welravel.myskyapp
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import com.welravel.business.JsonPathHelper
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.tag.TagInfo
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's Koin graph as SkyApplication starts it (its modules and koin.properties, after
- * ApplicationInitialiser.preKoin), over the default FirebaseApp that the manifest's
- * FirebaseInitProvider starts on a device.
+ * The app as SkyApplication has started it (run the test with StartTest.ManifestProvidersRunner and
+ * SkyApplication as its application): its Koin graph, the engine, the Firestore it reads.
  */
 internal class AppGraph {
-    val application = RuntimeEnvironment.getApplication()
-
-    init {
-        if (FirebaseApp.getApps(application).none { it.name == FirebaseApp.DEFAULT_APP_NAME }) {
-            FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
-        }
-        JsonPathHelper.setupJsonPathProvider()
-        startKoin {
-            androidContext(application)
-            androidFileProperties()
-            modules(AppDependencyInjectionModule.getAllModules())
-        }
-    }
-
+    val application = RuntimeEnvironment.getApplication() as SkyApplication
     val koin get() = GlobalContext.get()
-    // made first, as ApplicationInitialiser.postKoin does: the engine loads the grammar manifest
-    val garden: GardenProtocol = koin.get()
+    val garden: GardenProtocol get() = koin.get()
 
     /** Writes value at the tag's document and field in the app's Firestore, the field's dotted names as nested maps. */
     fun write(tag: TagInfo, value: Any) {
@@ -59,6 +37,4 @@ internal class AppGraph {
         }
         assertTrue(condition())
     }
-
-    fun close() = stopKoin()
 }

@@ -9,9 +9,10 @@ import com.welravel.business.model.ComponentId
 import com.welravel.business.model.EventValueParameters
 import com.welravel.core.navigation.delegate.ReplaceRootNavigator
 import com.welravel.core.navigation.model.Destination
-import com.welravel.core.navigation.resolvers.NamespaceNavigation
 import com.welravel.myskyapp.AppGraph
 import com.welravel.myskyapp.R
+import com.welravel.myskyapp.SkyApplication
+import com.welravel.myskyapp.StartTest
 import com.welravel.skynamespace.actions.Action
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
@@ -21,18 +22,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The hub: its tab bar from the hub story's tab items, the story of the tab chosen, and a journey entered from it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.ManifestProvidersRunner::class)
+@Config(application = SkyApplication::class)
 class HubTest {
     private val graph = AppGraph()
 
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() = stopKoin()
 
     private fun item(title: String) = mapOf("tab" to mapOf("bar" to mapOf("item" to mapOf("title" to mapOf("text" to title)))))
 
@@ -75,7 +78,6 @@ class HubTest {
         val page = mapOf("plain" to mapOf("tasks" to listOf(mapOf("paragraph" to mapOf("label" to mapOf("body_1" to mapOf("text" to "How can we help?")))))))
         graph.write(sky.ux.help(), mapOf("article" to mapOf("plain" to mapOf("body" to mapOf("pages" to listOf(page))))))
         openHub()
-        graph.koin.get<NamespaceNavigation>().registerActionListener()
 
         val enter = sky.ui.type.action.then.enter.into
         graph.garden.post(-enter, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, -enter, sky.ux.help._id)))
