@@ -1,18 +1,23 @@
 package com.welravel.core.navigation
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
+import com.google.firebase.auth.FirebaseAuth
+import com.welravel.business.DataStreamRepository
+import com.welravel.business.JsonPathHelper
+import com.welravel.business.flattener.MainFlatUseCase
+import com.welravel.core.navigation.model.CustomDestination
+import com.welravel.myskyapp.firestore.SkyFirestoreHelper
+import com.welravel.myskyauthandroid.DateProviderImp
+import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
+import com.welravel.skynamespace.tag.TagInfo
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.authentication.usecases.FailedWelcomeMailExchange
 import com.welravel.authentication.usecases.ListenForWelcomeMailToken
 import com.welravel.authentication.usecases.RetrieveEmailFromToken
 import com.welravel.authentication.usecases.SuccessfulWelcomeMailExchange
-import com.welravel.business.flattener.FlatUseCase
-import com.welravel.business.TagAndIndices
-import com.welravel.business.flattener.base.BaseDataFlattener
-import com.welravel.business.model.EventValueParameters
-import com.welravel.myskyapp.dataTransferObjects.base.BaseDtoAdapter
-import io.reactivex.rxjava3.core.Flowable
 import com.welravel.business.model.ComponentId
 import com.welravel.core.navigation.delegate.Navigator
 import com.welravel.core.navigation.model.Destination
@@ -61,21 +66,32 @@ class NamespaceActionsTest {
         override fun closeJourney() { calls += "closeJourney" }
         override fun enableGoingBack() { calls += "enableGoingBack" }
         override fun closeJourneyIfGoingBack() { calls += "closeJourneyIfGoingBack" }
-        override fun new(destination: Destination, componentId: ComponentId, fragmentArgs: HashMap<String, Serializable>?) {}
+        override fun new(destination: Destination, componentId: ComponentId, fragmentArgs: HashMap<String, Serializable>?) {
+            calls += "new $destination ${componentId.jsonPath} ${fragmentArgs?.get("transition_type_args")}"
+        }
+        override fun new(destination: CustomDestination) { calls += "new $destination" }
+        override fun replaceAllInJourney(destination: Destination, componentId: ComponentId, fragmentArgs: HashMap<String, Serializable>?) {
+            calls += "replaceAllInJourney $destination ${componentId.jsonPath} ${fragmentArgs?.get("transition_type_args")}"
+        }
+        override fun replaceRoot(destination: Destination, componentId: ComponentId, fragmentArgs: HashMap<String, Serializable>?) {
+            calls += "replaceRoot $destination ${componentId.jsonPath} ${fragmentArgs?.get("transition_type_args")}"
+        }
         override fun launchBrowser(url: String) { calls += "launchBrowser $url" }
         override fun showDialog(destination: Destination, componentId: ComponentId) { calls += "showDialog $destination" }
         override fun add(destination: Destination, componentId: ComponentId, addToBackStack: Boolean, fragmentArgs: Map<String, Serializable>?) {
-            calls += "add $destination ${fragmentArgs?.get("authentication_action")}"
+            calls += "add $destination ${fragmentArgs?.get("authentication_action") ?: "${componentId.jsonPath} ${fragmentArgs?.get("transition_type_args")}"}"
         }
     }
 
     private val resolver: NamespaceNavigationResolver = run {
-        // None of these actions reads a story: no data streams.
-        val flatUseCase = object : FlatUseCase {
-            override fun <A : BaseDtoAdapter<T, R>, R : BaseDataFlattener, T> getStream(componentId: ComponentId, adapter: A) = Flowable.empty<R>()
-            override fun <A : BaseDtoAdapter<T, R>, R : BaseDataFlattener, T> getStreamFilter(componentId: ComponentId, adapter: A) = Flowable.empty<R>()
-            override fun <R : BaseDataFlattener> injectTag(data: R, tagAndIndices: TagAndIndices?, parentEventIds: EventValueParameters?) = data
-        }
+        // Stories and dialogs are read from the engine's store as the app reads them: SkyFirestoreHelper's
+        // bindings streamed by DataStreamRepository and flattened by MainFlatUseCase.
+        JsonPathHelper.setupJsonPathProvider()
+        val skyFirestore = SkyFirestoreHelper(
+            FirebaseAuth.getInstance(test.firebase), DateProviderImp(),
+            test.context.getSharedPreferences("firestore", Context.MODE_PRIVATE), garden, SkyFirestoreWrapper(test.firestore)
+        )
+        val flatUseCase = MainFlatUseCase(DataStreamRepository(skyFirestore, SkyNoOpLogger))
         @Suppress("UNCHECKED_CAST")
         startKoin {
             modules(module {
@@ -109,8 +125,10 @@ class NamespaceActionsTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun act(then: TaggedKey, data: Any) =
-        garden.post(then, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, then, data)))
+    /** Posts the action as Garden.perform does: its key carries the indices of the component it came from. */
+    private fun act(then: TaggedKey, data: Any, indices: Map<TagInfo, String> = mapOf()) = then.optionallyWithPath(indices).let { key ->
+        garden.post(key, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, key, data)))
+    }
 
     private fun await(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 20000
@@ -151,5 +169,36 @@ class NamespaceActionsTest {
         await {
             runCatching { garden.state.get(-status, object : TypeToken<Tag>() {}) }.getOrNull() == status.enabled
         }
+    }
+
+    @Test
+    fun storyActionsOpenTheStoryWithTheirTransition() {
+        val offer = mapOf(sky.catalogue.content_hero.id() to "offer")
+        test.write(sky.catalogue.content_hero.story().pathFromTag(mapOf(sky.catalogue.content_hero.id to "offer")),
+            mapOf("article" to mapOf("plain" to mapOf("header" to mapOf("tasks" to listOf<Any>())))))
+        val story = sky.catalogue.content_hero.story._id
+
+        act(-sky.ui.type.action.then.navigate.to, story, offer)
+        await { "add PLAIN \$.article.plain NAVIGATE_INTO" in calls }
+        act(-sky.ui.type.action.then.enter.into, story, offer)
+        await { "new PLAIN \$.article.plain ENTER_INTO" in calls }
+        act(-sky.ui.type.action.then.replace.with, story, offer)
+        await { "replaceAllInJourney PLAIN \$.article.plain REPLACE_WITH" in calls }
+        act(-sky.ui.type.action.then.replace.root.with, story, offer)
+        await { "replaceRoot PLAIN \$.article.plain REPLACE_ROOT" in calls }
+    }
+
+    @Test
+    fun licencesPageOpensWithoutAStory() {
+        act(-sky.ui.type.action.then.enter.into, "sky.ux.legal.licences.page")
+        await { "new LICENSES" in calls }
+    }
+
+    @Test
+    fun dialogActionShowsTheConfirmationDialog() {
+        val dialog = sky.ui.form.error.dialog
+        test.write(dialog(), mapOf("confirmation" to mapOf("title" to mapOf("text" to "Leave?"), "ok" to mapOf("title" to mapOf("text" to "Yes")))))
+        act(-sky.ui.type.action.then.dialog, dialog._id)
+        await { "showDialog DIALOG" in calls }
     }
 }
