@@ -33,12 +33,11 @@ class Debounce<T> : DebounceRequest<T> {
         if (!isHot) {
             disposableRequests = getObservable()
                 .debounce(time, TimeUnit.MILLISECONDS)
-                .doOnError {
-                    onError.invoke(it)
-                }
-                .subscribe {
+                .subscribe({
                     onSuccess.invoke(it)
-                }
+                }, {
+                    onError.invoke(it)
+                })
         }
         isHot = true
     }

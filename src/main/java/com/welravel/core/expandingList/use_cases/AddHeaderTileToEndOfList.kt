@@ -10,6 +10,6 @@ object AddHeaderTileToEndOfList {
      */
     fun execute(data: LoadExpandingList.Data,parentComponentId: ComponentId): LoadExpandingList.Data {
         return data.copy(componentIdList = data.componentIdList.plus(parentComponentId.copy(componentType = ComponentType.HEADER_TILE))
-                , headerTileText = data.listData.headerTileTitleCollapsed.markdownString,numberOfItemsForBadge = 0,tiltAngleOfChevron = 180f,isNeedToExpand = false)
+                , headerTileText = data.listData.headerTileTitleCollapsed.text,numberOfItemsForBadge = 0,tiltAngleOfChevron = 180f,isNeedToExpand = false)
     }
 }

@@ -11,7 +11,7 @@ object TakeSubsetOfListAndAddHeaderToEnd {
     ) = data.copy(
         componentIdList = data.componentIdList.subList(0, 1) +
                 parentComponentId.copy(componentType = ComponentType.HEADER_TILE),
-        headerTileText = data.listData.headerTileTitleExpanded.markdownString,
+        headerTileText = data.listData.headerTileTitleExpanded.text,
         numberOfItemsForBadge = data.componentIdList.size - 1,
         tiltAngleOfChevron = 0f,
         hideHeaderTile = if (data.componentIdList.size == 1) Visibility.VIEW_GONE else Visibility.VIEW_VISIBLE,
