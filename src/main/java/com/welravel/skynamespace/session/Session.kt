@@ -168,7 +168,8 @@ class Session(
           cleanUpAction(it)
         }
     }
-    cleanUpAction(key)
+    // The device copies go before the value in memory, so a read made meanwhile on another thread
+    // finds the value in memory and can't cache the device copy back after the clear.
     if (key.tag.isOf(sky.ui.type.session.state.stored.value)) {
       device.delete(key.string.split("."))
       if (key.id == sky.user.tracking.id._id) {
@@ -179,6 +180,7 @@ class Session(
         device.delete(it.string.split("."))
       }
     }
+    cleanUpAction(key)
   }
 
   override val trackingId: String?
