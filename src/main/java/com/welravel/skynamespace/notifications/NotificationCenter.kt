@@ -3,7 +3,6 @@ package com.welravel.skynamespace.notifications
 import com.welravel.skynamespace.Tag_sky_ux_type_analytics_error
 import com.welravel.skynamespace.notifications.model.Notification
 import com.welravel.skynamespace.notifications.model.NotificationObserver
-import com.welravel.skynamespace.rx.NamespaceSchedulerProvider
 import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
@@ -15,12 +14,12 @@ interface NotificationCenter {
     var count: Int
 
     /**
-     * Each call adds a new subscription to the relay on the expressIo scheduler. The returned
-     * observer is what the handler is wired to.
+     * Each call adds a new subscription to the relay, on the caller's thread, so a post made right
+     * after this call reaches the handler. The returned observer is what the handler is wired to.
      */
     fun on(tag: TaggedKey, handler: (notification: Notification) -> Unit): NotificationObserver {
         val observer = NotificationObserver(tag, handler)
-        relay.subscribeOn(NamespaceSchedulerProvider.expressIo).subscribe(observer)
+        relay.subscribe(observer)
 
         return observer
     }
