@@ -35,15 +35,8 @@ class SignInTest {
     @After
     fun tearDown() = fixture.close()
 
-    // The first request in a sandbox loads Retrofit and Jackson through Robolectric's class loader: allow for it.
-    private fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    // The first request in a sandbox loads Retrofit and Jackson through Robolectric's class loader: the wait allows for it.
+    private fun await(condition: () -> Boolean) = fixture.test.await(condition)
 
     private fun <T : Any> Single<T>.await(): T {
         var result: T? = null
@@ -123,5 +116,18 @@ class SignInTest {
         assertEquals("trk", garden.state.trackingId)
         assertEquals("/v2/tokens?code=c0de&redirect_uri=myskyapp%3A%2F%2Foauth", fixture.server.takeRequest().path)
         assertEquals("/user/prime_authorisation", fixture.server.takeRequest().path)
+    }
+
+    @Test
+    fun oauthRedirectWithAnotherStateFails() {
+        val failed = fixture.test.heard(-sky.app.sign.`in`.failed)
+        val authenticate = Authenticate(fixture.ruby, fixture.repository, AirshipAppState(garden, SkyNoOpLogger, MessageServiceImp()),
+            garden, SkyNoOpLogger, GetPrimeAuthorization(fixture.ruby, garden.state))
+        val viewModel = WebViewAuthenticationViewModel(WebViewOAuthStateValidator(), authenticate, FailedSignIn(garden), SkyNoOpLogger)
+
+        viewModel.authenticate("myskyapp://oauth?code=c0de&state=forged", "myskyapp://oauth", "s1")
+
+        await { failed.isNotEmpty() && viewModel.onError.value == Unit }
+        assertEquals(0, fixture.server.requestCount)
     }
 }
