@@ -49,10 +49,15 @@ class SkyTextInput @JvmOverloads constructor(
         textInput.text?.replace(start, end, text)
     }
 
+    /**
+     * Tells [listener] each change of the text. Writing the same text back is no change: the sign-in
+     * screen writes its view model's text into the field, and the listener updates that view model.
+     */
     fun setOnTextChangedListener(listener: (String) -> Unit) {
         textInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = listener(s.toString())
+            private var old = ""
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { old = s.toString() }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { if (s.toString() != old) listener(s.toString()) }
             override fun afterTextChanged(s: Editable?) = Unit
         })
     }
