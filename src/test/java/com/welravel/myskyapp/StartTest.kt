@@ -1,6 +1,7 @@
 package com.welravel.myskyapp
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.welravel.skynamespace.tag.Path
+import com.welravel.skynamespace.tag.PathPrefix
+import com.welravel.skynamespace.tag.invoke
+import com.welravel.skynamespace.tag.prefixed
+import com.welravel.skynamespace.tag.sky
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +65,7 @@ class StartTest {
         val application = RuntimeEnvironment.getApplication()
         assertTrue(application is SkyApplication)
         assertTrue(GlobalContext.getOrNull() != null)
+        storeHoldsAFirstStart(application)
 
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component?.className)
@@ -77,7 +87,30 @@ class StartTest {
 
         val window = screen.window.decorView
         write(window, screen)
+        assertEquals(AppEntryActivity::class.java, screen.javaClass)
         assertTrue(window.isShown)
+    }
+
+    /**
+     * The store as a first start finds it: a language prefix with its manifest, and the session observer
+     * that answers the app-state hook (posted once that manifest is loaded and no one is signed in) with
+     * the sign-in journey.
+     */
+    private fun storeHoldsAFirstStart(application: Application) {
+        val prefix = PathPrefix.init("en")
+        write(sky.name.space.manifest.json().path().prefixed(prefix), application.assets.open("sky_namespace.json").reader().readText())
+        write(sky.ui.type.session.start.observers().path().prefixed(prefix), listOf(mapOf(
+            "event" to mapOf("tag" to sky.hook.app.state.did.change._id, "notification" to true),
+            "action" to sky.app.should.sign.`in`._id)))
+        // the action is stored under sky.exports, a domain the language manifest puts under the prefix
+        write(sky.app.should.sign.`in`().pathFromTag().prefixed(PathPrefix.init(setOf(sky.exports()), "en")),
+            mapOf("then" to mapOf("replace" to mapOf("root" to mapOf("with" to sky.ux.signing.`in`._id)))))
+        write(sky.name.space.prefix.value().pathFromTag(), "en")
+    }
+
+    private fun write(path: Path, value: Any) {
+        val data = if (path.field.isEmpty()) value else path.field.split(".").foldRight(value) { name, inner -> mapOf(name to inner) }
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).document(path.document).set(data, SetOptions.merge())
     }
 
     private fun write(window: View, screen: Activity) {
