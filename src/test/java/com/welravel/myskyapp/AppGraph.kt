@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.welravel.skynamespace.GardenProtocol
+import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.TagInfo
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -21,8 +22,8 @@ internal class AppGraph {
     val garden: GardenProtocol get() = koin.get()
 
     /** Writes value at the tag's document and field in the app's Firestore, the field's dotted names as nested maps. */
-    fun write(tag: TagInfo, value: Any) {
-        val path = tag.pathFromTag()
+    fun write(tag: TagInfo, value: Any, indices: Map<Tag, String> = emptyMap()) {
+        val path = tag.pathFromTag(indices)
         val data = if (path.field.isEmpty()) value else path.field.split(".").foldRight(value) { name, inner -> mapOf(name to inner) }
         koin.get<FirebaseFirestore>().document(path.document).set(data, SetOptions.merge())
         shadowOf(Looper.getMainLooper()).idle()

@@ -18,6 +18,7 @@ import com.welravel.myskyauthandroid.SkyFirebaseAuthenticationHelper
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.db.binding.Bindings
 import com.welravel.skynamespace.db.firestore.SkyFirestore.Firestore
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.reflect.TypeToken
@@ -97,8 +98,7 @@ class SkyFirestoreHelper(
         // The subscription is kept in disposables so that signOut can dispose it. Calling
         // getErrors again adds a second, independent listener.
         disposables.add(binding.subscribeAndBind(
-            tag = sky.user.error.all,
-            listOf(sky.user.id to currentUserId),
+            sky.user.error.all().collectionPathFromTag(mapOf(sky.user.id to currentUserId)),
             type = object : TypeToken<Map<String, GCPUserError>>() {}
         )
             .subscribeBy(
