@@ -1,6 +1,5 @@
 package com.welravel.authentication
 
-import android.os.Looper
 import com.google.gson.reflect.TypeToken
 import com.welravel.authentication.usecases.FailedWelcomeMailExchange
 import com.welravel.authentication.usecases.GetPrimeAuthorization
@@ -24,25 +23,24 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The authentication use cases over the engine (TestGarden: as GardenFactory builds it) and a local token service. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest {
     private val server = MockWebServer()
     private lateinit var ruby: RubyTokenExchangeRepo
+    private val test = TestGarden()
     private lateinit var garden: GardenProtocol
 
     @Before
     fun setUp() {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         ruby = RubyTokenExchangeRepo(Network.createService(RubyTokenExchangeService::class.java, server.url("/").toString(), false, true))
-        garden = TestGarden().garden
+        garden = test.garden
     }
 
     @After
@@ -52,16 +50,6 @@ class AuthenticationTest {
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
 
     private fun heard(key: TaggedKey) = CopyOnWriteArrayList<Any>().also { heard -> garden.on(key) { heard.add(it) } }
-
-    // The first request in a sandbox loads Retrofit and Jackson through Robolectric's class loader: allow for it.
-    private fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun welcomeMail() = ListenForWelcomeMailToken(
         garden,
@@ -88,7 +76,7 @@ class AuthenticationTest {
         garden.state[-sky.app.should.sign.`in`.with.welcome_mail.token] = "mail-token"
         garden.post(-sky.app.should.sign.`in`.with.welcome_mail)
 
-        await { succeeded.isNotEmpty() }
+        test.await { succeeded.isNotEmpty() }
         assertEquals("jo@example.com", garden.state.get<String>(-sky.app.should.sign.`in`.with.email))
         assertEquals("/welcome/mail?code=mail-token", server.takeRequest().path)
     }
@@ -103,7 +91,7 @@ class AuthenticationTest {
         garden.state[-sky.app.should.sign.`in`.with.welcome_mail.token] = "old-token"
         garden.post(-sky.app.should.sign.`in`.with.welcome_mail)
 
-        await { failed.isNotEmpty() }
+        test.await { failed.isNotEmpty() }
         assertThrows(IllegalArgumentException::class.java) { garden.state.get<String>(-sky.app.should.sign.`in`.with.email) }
     }
 
@@ -115,6 +103,6 @@ class AuthenticationTest {
         garden.state[-sky.app.should.sign.`in`.with.redirect] = "https://127.0.0.1/journey"
         garden.post(-sky.app.should.sign.`in`)
 
-        await { redirects == listOf("https://127.0.0.1/journey") }
+        test.await { redirects == listOf("https://127.0.0.1/journey") }
     }
 }

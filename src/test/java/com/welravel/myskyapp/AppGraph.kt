@@ -29,9 +29,9 @@ internal class AppGraph {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper, its clock (and so the screen's frames) going with the real one, until condition holds (20 s at most). */
+    /** Runs the main looper, its clock (and so the screen's frames) going with the real one, until condition holds (a minute at most). */
     fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)

@@ -71,8 +71,8 @@ class StartTest {
         assertEquals(SplashActivity::class.java.name, launch.component?.className)
         var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
 
-        // Follow the activities the start replaces the splash with, until the looper is quiet.
-        val until = System.currentTimeMillis() + 20_000
+        // Follow the activities the start replaces the splash with, until none follows for 30 s.
+        var until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             val next: Intent? = shadowOf(application).nextStartedActivity
@@ -80,6 +80,7 @@ class StartTest {
                 @Suppress("UNCHECKED_CAST")
                 val activity = Class.forName(next.component!!.className) as Class<out Activity>
                 screen = Robolectric.buildActivity(activity, next).setup().get()
+                until = System.currentTimeMillis() + 30_000
             }
             Thread.sleep(50)
         }

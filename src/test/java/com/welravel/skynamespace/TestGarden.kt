@@ -100,8 +100,9 @@ internal class TestGarden {
         path.field.split(".").fold(task.result.data as Any?) { data, name -> (data as? Map<*, *>)?.get(name) }
     }
 
+    /** Up to a minute: on a slow machine the first binding in a JVM loads much through Robolectric's class loader. */
     fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -1,6 +1,5 @@
 package com.welravel.core.webview.pubSub
 
-import android.os.Looper
 import com.google.gson.reflect.TypeToken
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.skynamespace.Garden
@@ -10,11 +9,9 @@ import com.welravel.skynamespace.db.firestore.SkyFirestore
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The web view's JavaScript bridge (`pubSubCallback.postMessage`) turning page messages into engine events. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,16 +22,6 @@ class PubSubBridgeTest {
 
     private fun bridge() = PubSubJavascriptInterface(PubSubEventHandler(SkyNoOpLogger, garden, mapOf()), SkyNoOpLogger)
 
-    private fun await(condition: () -> Boolean) {
-        // Longer than TestGarden's wait: the bridge posts on the engine's io scheduler, slow when the machine is busy.
-        val until = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun pageMessagePostsItsTagAndStoresItsContext() {
         val loaded = test.heard(-sky.ui.type.page.web.event.did.load)
@@ -43,7 +30,7 @@ class PubSubBridgeTest {
             """{"tag":"sky.ui.type.page.web.event.did.load","context":{"sky.ui.type.page.web.event.did.load.url":"https://example.com/done"}}"""
         )
 
-        await { loaded.isNotEmpty() }
+        test.await { loaded.isNotEmpty() }
         assertEquals(
             "https://example.com/done",
             garden.state.get(-sky.ui.type.page.web.event.did.load.url, object : TypeToken<String>() {})
@@ -58,7 +45,7 @@ class PubSubBridgeTest {
         bridge().postMessage("""{"tag":" ","context":{}}""")
         bridge().postMessage("undefined")
 
-        await { failed.size >= 2 }
+        test.await { failed.size >= 2 }
         Thread.sleep(100)
         assertEquals(2, failed.size)
     }
