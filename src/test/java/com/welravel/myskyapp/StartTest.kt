@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +13,11 @@ import android.widget.TextView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import com.google.gson.reflect.TypeToken
+import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.PathPrefix
+import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.prefixed
 import com.welravel.skynamespace.tag.sky
@@ -90,6 +94,15 @@ class StartTest {
         write(window, screen)
         assertEquals(AppEntryActivity::class.java, screen.javaClass)
         assertTrue(window.isShown)
+
+        // The device fields ApplicationInitialiser.postKoin wrote into the engine's app state at start.
+        val state = GlobalContext.get().get<GardenProtocol>().state
+        fun field(tag: Tag) = state.get(tag, object : TypeToken<String>() {})
+        assertEquals(sky.ui.device.platform.android._id, field(sky.ui.device.platform))
+        assertEquals("Android", field(sky.ui.device.os.name))
+        assertEquals(Build.VERSION.SDK_INT.toString(), field(sky.ui.device.os.version))
+        assertEquals(Build.PRODUCT, field(sky.ui.device.name))
+        assertEquals("7.6.0", field(sky.ui.device.app.version))
     }
 
     /**
