@@ -14,6 +14,7 @@ import com.welravel.myskyapp.R
 import com.welravel.myskyapp.SkyApplication
 import com.welravel.myskyapp.StartTest
 import com.welravel.skynamespace.actions.Action
+import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
@@ -73,18 +74,32 @@ class HubTest {
         graph.await { shown() == sky.ux.user.tv._id }
     }
 
-    @Test
-    fun aStoryEnteredFromTheHubOpensAJourneyShowingItsArticlesPage() {
-        val page = mapOf("plain" to mapOf("tasks" to listOf(mapOf("paragraph" to mapOf("label" to mapOf("body_1" to mapOf("text" to "How can we help?")))))))
-        graph.write(sky.ux.help(), mapOf("article" to mapOf("plain" to mapOf("body" to mapOf("pages" to listOf(page))))))
+    /** Opens the hub, enters story from it as an action's `then.enter.into` does, and opens the journey it starts. */
+    private fun enterFromTheHub(story: Tag): JourneyActivity {
         openHub()
-
         val enter = sky.ui.type.action.then.enter.into
-        graph.garden.post(-enter, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, -enter, sky.ux.help._id)))
+        graph.garden.post(-enter, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, -enter, story._id)))
 
         graph.await { shadowOf(graph.application).peekNextStartedActivity()?.component?.className == JourneyActivity::class.java.name }
-        val journey = Robolectric.buildActivity(JourneyActivity::class.java, shadowOf(graph.application).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(JourneyActivity::class.java, shadowOf(graph.application).nextStartedActivity).setup().get()
+    }
+
+    private val page = mapOf("plain" to mapOf("tasks" to listOf(mapOf("paragraph" to mapOf("label" to mapOf("body_1" to mapOf("text" to "How can we help?")))))))
+
+    @Test
+    fun aStoryEnteredFromTheHubOpensAJourneyShowingItsArticlesPage() {
+        graph.write(sky.ux.help(), mapOf("article" to mapOf("plain" to mapOf("body" to mapOf("pages" to listOf(page))))))
+        val journey = enterFromTheHub(sky.ux.help)
         graph.await { "How can we help?" in texts(journey.window.decorView) }
         assertTrue(journey.supportFragmentManager.findFragmentById(R.id.journey_container) is ArticlePlainFragment)
+    }
+
+    @Test
+    fun aStoryWhoseArticleIsAHeroOpensAJourneyShowingItsHeroAndPage() {
+        val hero = mapOf("action_area" to mapOf("title" to mapOf("text" to "Need a hand?")), "media" to mapOf("image" to mapOf("url" to "http://127.0.0.1:9/hero.png")))
+        graph.write(sky.ux.arts(), mapOf("article" to mapOf("hero" to mapOf("header" to mapOf("content" to hero), "body" to mapOf("page" to page)))))
+        val journey = enterFromTheHub(sky.ux.arts)
+        graph.await { texts(journey.window.decorView).containsAll(listOf("Need a hand?", "How can we help?")) }
+        assertTrue(journey.supportFragmentManager.findFragmentById(R.id.journey_container) is ArticleHeroFragment)
     }
 }
