@@ -13,7 +13,6 @@ import com.welravel.myskyauthlibrary.repos.RubyTokenExchangeRepo
 import com.welravel.myskyauthlibrary.services.RubyTokenExchangeService
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.TestGarden
-import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import java.net.InetAddress
@@ -49,8 +48,6 @@ class AuthenticationTest {
     private fun json(body: String, code: Int = 200) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
 
-    private fun heard(key: TaggedKey) = CopyOnWriteArrayList<Any>().also { heard -> garden.on(key) { heard.add(it) } }
-
     private fun welcomeMail() = ListenForWelcomeMailToken(
         garden,
         RetrieveEmailFromToken(ruby, SuccessfulWelcomeMailExchange(garden), FailedWelcomeMailExchange(garden, SkyNoOpLogger))
@@ -69,7 +66,7 @@ class AuthenticationTest {
 
     @Test
     fun welcomeMailTokenIsExchangedForTheEmail() {
-        val succeeded = heard(-sky.app.should.sign.`in`.with.welcome_mail.exchange.success)
+        val succeeded = test.heard(-sky.app.should.sign.`in`.with.welcome_mail.exchange.success)
         server.enqueue(json("""{"email":"jo@example.com"}"""))
         welcomeMail()
 
@@ -83,7 +80,7 @@ class AuthenticationTest {
 
     @Test
     fun refusedWelcomeMailTokenClearsTheEmail() {
-        val failed = heard(-sky.app.should.sign.`in`.with.welcome_mail.exchange.failure)
+        val failed = test.heard(-sky.app.should.sign.`in`.with.welcome_mail.exchange.failure)
         server.enqueue(json("""{"error":"expired"}""", 410))
         welcomeMail()
         garden.state[-sky.app.should.sign.`in`.with.email] = "old@example.com"

@@ -16,17 +16,15 @@ import com.welravel.myskyapp.firestore.interfaces.ObservableBind
 import com.welravel.myskyapp.firestore.interfaces.SkyFirestore
 import com.welravel.myskyapp.firestore.model.BindId
 import com.welravel.myskyauthlibrary.SkyFirebaseAuthentication.FirebaseLoginResult
+import com.welravel.skynamespace.TestGarden
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
 import com.welravel.skynamespace.db.binding.model.factory.FirestoreResultFactory
-import com.welravel.skynamespace.db.firestore.FirestoreSubscriptions
 import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
 import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.sky
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import io.reactivex.rxjava3.core.Observable
@@ -45,10 +43,8 @@ import com.welravel.myskyapp.dataTransferObjects.sky.ui.story.page.Page
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -85,13 +81,10 @@ class DataStreamTest {
 
     @Before
     fun setUp() {
-        val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
-        val app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), options, UUID.randomUUID().toString())
-        firestore = FirebaseFirestore.getInstance(app)
+        firestore = TestGarden().firestore
         Manifest.load(Manifest.grammar)
         JsonPathHelper.setupJsonPathProvider()
         FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
-        FirestoreSubscriptions.clearAll()
         repository = DataStreamRepository(EngineFirestore(SkyFirestoreStore(firestore = SkyFirestoreWrapper(firestore))), SkyNoOpLogger)
         repository.startWithEmpty = false
     }

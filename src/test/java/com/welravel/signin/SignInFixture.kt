@@ -1,8 +1,6 @@
 package com.welravel.signin
 
 import android.content.Context
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.PlainJWT
@@ -27,7 +25,6 @@ import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.TestGarden
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
 import java.net.InetAddress
-import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.koin.core.context.startKoin
@@ -42,8 +39,7 @@ internal class SignInFixture {
     val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
     val test = TestGarden()
     val garden = test.garden
-    val auth: FirebaseAuth = FirebaseAuth.getInstance(FirebaseApp.initializeApp(test.context,
-        FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build(), UUID.randomUUID().toString()))
+    val auth: FirebaseAuth = FirebaseAuth.getInstance(test.firebase)
     val ruby = RubyTokenExchangeRepo(service(RubyTokenExchangeService::class.java))
     val firestoreHelper: SkyFirestoreHelper
     val repository: SignInRepoImpl

@@ -3,19 +3,17 @@ package com.welravel.skynamespace.db.binding
 import android.app.Application
 import android.os.Looper
 import com.welravel.kotlinlogger.SkyNoOpLogger
+import com.welravel.skynamespace.TestGarden
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
 import com.welravel.skynamespace.db.ResultError
 import com.welravel.skynamespace.db.binding.model.NullableValue
 import com.welravel.skynamespace.db.binding.model.factory.FirestoreResultFactory
-import com.welravel.skynamespace.db.firestore.FirestoreSubscriptions
 import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
 import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.sky
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.gson.reflect.TypeToken
@@ -26,10 +24,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,12 +43,9 @@ class BindingsTest {
 
     @Before
     fun setUp() {
-        val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
-        val app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), options, UUID.randomUUID().toString())
-        firestore = FirebaseFirestore.getInstance(app)
+        firestore = TestGarden().firestore
         Manifest.load(Manifest.grammar)
         FirestoreResultFactory.creator = FirebaseFirestoreResultCreator
-        FirestoreSubscriptions.clearAll()
         store = SkyFirestoreStore(firestore = SkyFirestoreWrapper(firestore))
     }
 
