@@ -1,6 +1,7 @@
 package com.welravel.signin
 
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -69,6 +70,7 @@ class SignInScreenTest {
 
         server.enqueue(MockResponse().setResponseCode(503))
         screen.passwordTextInput.textInput.setText("pw")
+        assertEquals(PasswordTransformationMethod.getInstance(), screen.passwordTextInput.textInput.transformationMethod)
         idle(Duration.ofSeconds(1))
         screen.signInButton.materialButton.performClick()
 
