@@ -3,6 +3,7 @@ package com.welravel.myskyapp.hub
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.welravel.android.toolkit.bottomnavbar.SkyBottomNavBar
 import com.welravel.android.toolkit.toolbar.SkyToolbar
 import com.welravel.android.toolkitData.bottomNavView.MenuItemData
@@ -60,6 +61,7 @@ class HubActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager, Jou
             R.id.hub_container,
             findViewById(R.id.hub_progress),
             FragmentFactory::getFragment,
+            libsBuilder = ::LibsBuilder,
             logger = logger
         )
         navigationResolver.navigator = storyNavigator

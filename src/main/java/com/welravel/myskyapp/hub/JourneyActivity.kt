@@ -3,6 +3,7 @@ package com.welravel.myskyapp.hub
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.welravel.android.toolkit.toolbar.SkyToolbar
 import com.welravel.core.SkyActivityToolbar
 import com.welravel.core.ViewActions
@@ -60,6 +61,7 @@ class JourneyActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager,
             R.id.journey_container,
             findViewById(R.id.journey_progress),
             FragmentFactory::getFragment,
+            libsBuilder = ::LibsBuilder,
             logger = logger
         )
         navigationResolver.navigator = storyNavigator

@@ -1,15 +1,18 @@
 package com.welravel.core.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
 import com.google.firebase.auth.FirebaseAuth
+import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.welravel.business.DataStreamRepository
 import com.welravel.business.JsonPathHelper
 import com.welravel.business.flattener.MainFlatUseCase
 import com.welravel.core.navigation.model.CustomDestination
 import com.welravel.myskyapp.firestore.SkyFirestoreHelper
+import com.welravel.myskyapp.hub.JourneyActivity
 import com.welravel.myskyauthandroid.DateProviderImp
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
 import com.welravel.skynamespace.tag.TagInfo
@@ -22,6 +25,7 @@ import com.welravel.business.model.ComponentId
 import com.welravel.core.navigation.delegate.Navigator
 import com.welravel.core.navigation.model.Destination
 import com.welravel.core.navigation.resolvers.DialogResolver
+import com.welravel.core.navigation.resolvers.NamespaceNavigation
 import com.welravel.core.navigation.resolvers.NamespaceNavigationResolver
 import com.welravel.core.navigation.resolvers.StoryResolver
 import com.welravel.core.permissions.PermissionManager
@@ -48,7 +52,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.Serializable
@@ -100,6 +106,8 @@ class NamespaceActionsTest {
                 single<SkyLogger> { SkyNoOpLogger }
                 single { StoryResolver(flatUseCase) }
                 single { PermissionManager() }
+                single<NamespaceNavigation> { resolver }
+                single(named("destinations")) { mapOf<Destination, Class<out Activity>>() }
             })
         }
         val visitorHelper = object : VisitorHelper {
@@ -190,8 +198,11 @@ class NamespaceActionsTest {
 
     @Test
     fun licencesPageOpensWithoutAStory() {
+        // Through the navigator JourneyActivity gives the resolver, to the activity the manifest must declare.
+        shadowOf(test.context).checkActivities(true)
+        Robolectric.buildActivity(JourneyActivity::class.java).setup()
         act(-sky.ui.type.action.then.enter.into, "sky.ux.legal.licences.page")
-        await { "new LICENSES" in calls }
+        await { shadowOf(test.context).peekNextStartedActivity()?.component?.className == LibsActivity::class.java.name }
     }
 
     @Test
