@@ -2,11 +2,13 @@ package com.welravel.myskyapp.hub
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.welravel.android.toolkit.toolbar.SkyToolbar
 import com.welravel.core.SkyActivityToolbar
 import com.welravel.core.ViewActions
+import com.welravel.core.navigation.delegate.FragmentAnimation
 import com.welravel.core.navigation.delegate.StoryNavigator
 import com.welravel.core.navigation.model.Destination
 import com.welravel.core.navigation.resolvers.NamespaceNavigation
@@ -61,10 +63,15 @@ class JourneyActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager,
             R.id.journey_container,
             findViewById(R.id.journey_progress),
             FragmentFactory::getFragment,
-            libsBuilder = ::LibsBuilder,
+            FragmentAnimation(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out),
+            ::LibsBuilder,
             logger = logger
         )
         navigationResolver.navigator = storyNavigator
+        // Back goes through the dispatcher: callbacks fragments add after this one (a web view's history) run first.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = storyNavigator.backButtonAction()
+        })
 
         val destination = intent.getSerializableExtra(DESTINATION_VAR) as? Destination
         val componentId = getComponentId(intent)
@@ -82,10 +89,5 @@ class JourneyActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager,
 
     override fun onDataLoaded() {
         storyNavigator.showProgress(false)
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        storyNavigator.backButtonAction()
     }
 }

@@ -20,6 +20,7 @@ import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,30 +75,49 @@ class HubTest {
         graph.await { shown() == sky.ux.user.tv._id }
     }
 
+    /** Posts then's action with data, as a tapped component's action does. */
+    private fun act(then: Tag, data: Any) = graph.garden.post(-then, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, -then, data)))
+
     /** Opens the hub, enters story from it as an action's `then.enter.into` does, and opens the journey it starts. */
     private fun enterFromTheHub(story: Tag): JourneyActivity {
         openHub()
-        val enter = sky.ui.type.action.then.enter.into
-        graph.garden.post(-enter, withContext = mapOf(-sky.ui.type.action to Action(sky.ui.type.action, -enter, story._id)))
+        act(sky.ui.type.action.then.enter.into, story._id)
 
         graph.await { shadowOf(graph.application).peekNextStartedActivity()?.component?.className == JourneyActivity::class.java.name }
         return Robolectric.buildActivity(JourneyActivity::class.java, shadowOf(graph.application).nextStartedActivity).setup().get()
     }
 
-    private val page = mapOf("plain" to mapOf("tasks" to listOf(mapOf("paragraph" to mapOf("label" to mapOf("body_1" to mapOf("text" to "How can we help?")))))))
+    private fun page(text: String = "How can we help?") = mapOf("plain" to mapOf("tasks" to listOf(mapOf("paragraph" to mapOf("label" to mapOf("body_1" to mapOf("text" to text)))))))
+    private fun article(text: String = "How can we help?") = mapOf("article" to mapOf("plain" to mapOf("body" to mapOf("pages" to listOf(page(text))))))
 
     @Test
     fun aStoryEnteredFromTheHubOpensAJourneyShowingItsArticlesPage() {
-        graph.write(sky.ux.help(), mapOf("article" to mapOf("plain" to mapOf("body" to mapOf("pages" to listOf(page))))))
+        graph.write(sky.ux.help(), article())
         val journey = enterFromTheHub(sky.ux.help)
         graph.await { "How can we help?" in texts(journey.window.decorView) }
         assertTrue(journey.supportFragmentManager.findFragmentById(R.id.journey_container) is ArticlePlainFragment)
     }
 
     @Test
+    fun backAfterNavigatingToASecondPageShowsTheFirstAgain() {
+        graph.write(sky.ux.help(), article())
+        graph.write(sky.ux.arts(), article("Second page"))
+        val journey = enterFromTheHub(sky.ux.help)
+        fun shown() = texts(journey.window.decorView)
+        graph.await { "How can we help?" in shown() }
+
+        act(sky.ui.type.action.then.display.navigation.button.back, true)
+        act(sky.ui.type.action.then.navigate.to, sky.ux.arts._id)
+        graph.await { shown().let { "Second page" in it && "How can we help?" !in it } }
+        journey.onBackPressed()
+        graph.await { shown().let { "How can we help?" in it && "Second page" !in it } }
+        assertFalse(journey.isFinishing)
+    }
+
+    @Test
     fun aStoryWhoseArticleIsAHeroOpensAJourneyShowingItsHeroAndPage() {
         val hero = mapOf("action_area" to mapOf("title" to mapOf("text" to "Need a hand?")), "media" to mapOf("image" to mapOf("url" to "http://127.0.0.1:9/hero.png")))
-        graph.write(sky.ux.arts(), mapOf("article" to mapOf("hero" to mapOf("header" to mapOf("content" to hero), "body" to mapOf("page" to page)))))
+        graph.write(sky.ux.arts(), mapOf("article" to mapOf("hero" to mapOf("header" to mapOf("content" to hero), "body" to mapOf("page" to page())))))
         val journey = enterFromTheHub(sky.ux.arts)
         graph.await { texts(journey.window.decorView).containsAll(listOf("Need a hand?", "How can we help?")) }
         assertTrue(journey.supportFragmentManager.findFragmentById(R.id.journey_container) is ArticleHeroFragment)
