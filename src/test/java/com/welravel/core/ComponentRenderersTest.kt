@@ -1,5 +1,6 @@
 package com.welravel.core
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.welravel.android.toolkit.list.ExpandingList
 import com.welravel.android.toolkit.panel.SkyPanel
 import com.welravel.android.toolkit.text.SkyTextView
 import com.welravel.android.toolkit.tile.HeaderTile
+import com.welravel.android.toolkit.tile.LinkTile
 import com.welravel.android.toolkit.tile.SkyPrimaryTile
 import com.welravel.android.toolkit.tile.content.SkyContentTile
 import com.welravel.android.toolkit.tile.mini.MiniTile
@@ -52,6 +54,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -61,6 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * (view models from the app's Koin modules).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a phone's height, so each page's components all lie in the window
 class ComponentRenderersTest {
     private val test = TestGarden()
     private val garden = test.garden as GardenProtocol
@@ -108,9 +112,9 @@ class ComponentRenderersTest {
 
     private inline fun <reified V : View> views() = activity.window.decorView.all().filterIsInstance<V>().toList()
 
-    /** The texts shown inside the views of class V. */
-    private inline fun <reified V : View> shown(): List<String> = views<V>()
-        .flatMap { it.all().filter { view -> view.isShown }.filterIsInstance<TextView>().map { text -> text.text.toString() }.filter { text -> text.isNotEmpty() } }
+    /** The texts shown inside the views of class V; drawn: only those on a visible rectangle of the window, of non-zero width. */
+    private inline fun <reified V : View> shown(drawn: Boolean = false): List<String> = views<V>()
+        .flatMap { it.all().filter { view -> view.isShown && (!drawn || view.getGlobalVisibleRect(Rect())) }.filterIsInstance<TextView>().map { text -> text.text.toString() }.filter { text -> text.isNotEmpty() } }
 
     private fun await(condition: () -> Boolean) = test.await {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -140,9 +144,13 @@ class ComponentRenderersTest {
         show("tiles",
             paragraph("tile" to mapOf("primary" to mapOf("title" to mapOf("text" to "Your bill")))),
             paragraph("tile" to mapOf("content" to mapOf("media" to image, "action_area" to mapOf("title" to mapOf("text" to "New on TV"))))),
-            paragraph("tile" to mapOf("mini" to mapOf("media" to image, "title" to mapOf("text" to "Broadband"))))
+            paragraph("tile" to mapOf("mini" to mapOf("media" to image, "title" to mapOf("text" to "Broadband")))),
+            paragraph("tile" to mapOf("link" to mapOf("title" to mapOf("text" to "Help"), "subtitle" to mapOf("text" to "Ask us anything"))))
         )
-        await { "Your bill" in shown<SkyPrimaryTile>() && "New on TV" in shown<SkyContentTile>() && "Broadband" in shown<MiniTile>() }
+        await {
+            "Your bill" in shown<SkyPrimaryTile>() && "New on TV" in shown<SkyContentTile>() && "Broadband" in shown<MiniTile>() &&
+                shown<LinkTile>() == listOf("Help", "Ask us anything")
+        }
         assertEquals(listOf<Throwable>(), errors)
     }
 
@@ -166,7 +174,7 @@ class ComponentRenderersTest {
                 "item" to mapOf("data" to mapOf("ids" to mapOf("key" to journey.id._id, "values" to listOf("move", "upgrade"))))))
         )
         await {
-            shown<FractionDial>().containsAll(listOf("12 GB", "left")) &&
+            shown<FractionDial>(drawn = true).containsAll(listOf("12 GB", "left")) &&
                 shown<SkyPrimaryTile>() .containsAll(listOf("Journey move", "Journey upgrade")) && "2" in shown<Carousel>()
         }
         assertEquals(listOf<Throwable>(), errors)
@@ -195,7 +203,7 @@ class ComponentRenderersTest {
             "tasks" to listOf(label("Sky Q"), label("Sky Glass"), label("Sky Stream")),
             "button" to mapOf("expand" to mapOf("title" to mapOf("text" to "Show all")), "collapse" to mapOf("title" to mapOf("text" to "Show less")))
         )))
-        await { shown<ExpandingList>() == listOf("Your devices", "Sky Q", "Show all", "2") }
+        await { shown<ExpandingList>() == listOf("Your devices", "Sky Q", "Show all", "2") && shown<HeaderTile>(drawn = true) == listOf("Show all", "2") }
         assertEquals(listOf<Throwable>(), errors)
 
         views<HeaderTile>().single().performClick()

@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.welravel.android.toolkitData.tile.LinkTileData
 import com.welravel.android.toolkitData.util.SkyLayoutParameters
+import com.welravel.androidextensions.onDefaultSchedulers
 import com.welravel.androidextensions.safeDispose
 import com.welravel.business.ComponentDataUseCase
 import com.welravel.business.model.ComponentId
 import com.welravel.core.BaseViewModel
+import com.welravel.myskyapp.dataTransferObjects.adapters.LinkDtoAdapter
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -44,12 +46,13 @@ class LinkTileViewModel(
     }
 
     override fun subscribeToData(componentId: ComponentId) {
-        TODO("not implemented")
+        disposable = componentDataUseCase.getFlowable(componentId, LinkDtoAdapter)
+            .onDefaultSchedulers()
+            .subscribe { linkTileData.postValue(it) }
     }
 
     override fun onCleared() {
         super.onCleared()
-        // disposable is null unless something assigned it; the safe call then does nothing.
         disposable?.safeDispose()
     }
 
