@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
 import android.os.Looper
+import android.security.keystore2.InMemoryKeyStoreProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,12 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.gson.reflect.TypeToken
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.PlainJWT
+import com.welravel.myskyapp.hub.HubActivity
+import com.welravel.myskyauthlibrary.services.models.RubyExchangeResponse
+import com.welravel.signin.viewModels.SignInViewModel
+import com.welravel.signin.viewModels.state.SignInState
 import com.welravel.skynamespace.GardenProtocol
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.PathPrefix
@@ -21,8 +28,10 @@ import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.prefixed
 import com.welravel.skynamespace.tag.sky
+import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +60,12 @@ import java.lang.reflect.Method
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
-    /** As Android does, installs the manifest's content providers before Application.onCreate (Robolectric
-     *  leaves them out unless asked): FirebaseInitProvider starts the default FirebaseApp the Koin modules get. */
+    /** As Android does, installs the device's keystore (the stand-in, in the sandbox) and the manifest's content
+     *  providers before Application.onCreate (Robolectric leaves them out unless asked): FirebaseInitProvider
+     *  starts the default FirebaseApp the Koin modules get. */
     class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            sandbox.bootstrappedClass<Any>(InMemoryKeyStoreProvider::class.java).getMethod("install").invoke(null)
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
@@ -71,24 +82,7 @@ class StartTest {
         assertTrue(GlobalContext.getOrNull() != null)
         storeHoldsAFirstStart(application)
 
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component?.className)
-        var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-
-        // Follow the activities the start replaces the splash with, until none follows for 30 s.
-        var until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next: Intent? = shadowOf(application).nextStartedActivity
-            if (next != null) {
-                @Suppress("UNCHECKED_CAST")
-                val activity = Class.forName(next.component!!.className) as Class<out Activity>
-                screen = Robolectric.buildActivity(activity, next).setup().get()
-                until = System.currentTimeMillis() + 30_000
-            }
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = follow(launch(application))
 
         val window = screen.window.decorView
         write(window, screen)
@@ -105,17 +99,74 @@ class StartTest {
         assertEquals("7.6.0", field(sky.ui.device.app.version))
     }
 
+    @Test
+    fun aSignedInUsersStartGoesPastTheSplashAndSignOutFromTheHubClearsTheUser() {
+        val application = RuntimeEnvironment.getApplication()
+        // The store's observers: the journey after sign-in (the hub, with one tab), and sign-in once no one is authenticated.
+        val signedIn = mapOf("event" to mapOf("tag" to sky.ui.type.session.event.did.sign.`in`._id, "notification" to true),
+            "action" to sky.app.should.start.authenticated.journey._id)
+        val signedOut = mapOf("event" to mapOf("tag" to sky.ui.device.app.`is`.authenticated._id, "binding" to true),
+            "action" to sky.app.should.sign.`in`._id)
+        storeHoldsAFirstStart(application, signedIn, signedOut)
+        val exports = PathPrefix.init(setOf(sky.exports()), "en")
+        write(sky.app.should.start.authenticated.journey().pathFromTag().prefixed(exports),
+            mapOf("then" to mapOf("replace" to mapOf("root" to mapOf("with" to sky.ux.user.hubs._id)))))
+        write(sky.ux.user.hubs().pathFromTag().prefixed(exports), mapOf("tab_bar" to mapOf("bar" to mapOf("items" to listOf(
+            mapOf("entry" to sky.ux.user.home.entry._id, "story" to sky.ux.user.home._id))))))
+
+        // The user signed in on the device, as the sign-in screen's view model signs in.
+        val signIn = SignInViewModel(GlobalContext.get().get())
+        signIn.signInFirebase(RubyExchangeResponse(PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize(), "jo", "trk", "tp", "oa"))
+        val until = System.currentTimeMillis() + 30_000
+        while (signIn.signInViewModelState.value != SignInState.Success && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+
+        val hub = follow(launch(application)) { it is HubActivity }
+        assertEquals(HubActivity::class.java, hub.javaClass)
+
+        val garden = GlobalContext.get().get<GardenProtocol>()
+        garden.post(-sky.app.sign.out)
+        val entry = follow(hub) { it is AppEntryActivity }
+        assertEquals(AppEntryActivity::class.java, entry.javaClass)
+        assertNull(garden.state.trackingId)
+    }
+
+    /** Launches the manifest's launcher activity, the splash. */
+    private fun launch(application: Application): Activity {
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component?.className)
+        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+    }
+
+    /** Follows the activities the app starts after screen, until one is done or none follows for 30 s. */
+    private fun follow(from: Activity, done: (Activity) -> Boolean = { false }): Activity {
+        var screen = from
+        var until = System.currentTimeMillis() + 30_000
+        while (!done(screen) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) {
+                @Suppress("UNCHECKED_CAST")
+                val activity = Class.forName(next.component!!.className) as Class<out Activity>
+                screen = Robolectric.buildActivity(activity, next).setup().get()
+                until = System.currentTimeMillis() + 30_000
+            }
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
     /**
      * The store as a first start finds it: a language prefix with its manifest, and the session observer
      * that answers the app-state hook (posted once that manifest is loaded and no one is signed in) with
-     * the sign-in journey.
+     * the sign-in journey, and any further observers.
      */
-    private fun storeHoldsAFirstStart(application: Application) {
+    private fun storeHoldsAFirstStart(application: Application, vararg observers: Map<String, Any>) {
         val prefix = PathPrefix.init("en")
         write(sky.name.space.manifest.json().path().prefixed(prefix), application.assets.open("sky_namespace.json").reader().readText())
         write(sky.ui.type.session.start.observers().path().prefixed(prefix), listOf(mapOf(
             "event" to mapOf("tag" to sky.hook.app.state.did.change._id, "notification" to true),
-            "action" to sky.app.should.sign.`in`._id)))
+            "action" to sky.app.should.sign.`in`._id)) + observers)
         // the action is stored under sky.exports, a domain the language manifest puts under the prefix
         write(sky.app.should.sign.`in`().pathFromTag().prefixed(PathPrefix.init(setOf(sky.exports()), "en")),
             mapOf("then" to mapOf("replace" to mapOf("root" to mapOf("with" to sky.ux.signing.`in`._id)))))

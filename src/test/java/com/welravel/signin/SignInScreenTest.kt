@@ -2,12 +2,19 @@ package com.welravel.signin
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.PlainJWT
+import com.urbanairship.UAirship
 import com.welravel.android.toolkit.button.SkyButton
 import com.welravel.android.toolkit.textinput.InputFieldErrorState
 import com.welravel.myskyapp.AppDependencyInjectionModule
 import com.welravel.myskyapp.AppEntryActivity
+import com.welravel.myskyapp.StartTest
+import com.welravel.myskyapp.hub.ArticlePlainFragment
+import com.welravel.skynamespace.tag.invoke
+import com.welravel.skynamespace.tag.sky
 import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -15,32 +22,33 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The sign-in screen in AppEntryActivity, with Koin started as SkyApplication starts it and the SkyID host pointed at a local server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.ManifestProvidersRunner::class)
 class SignInScreenTest {
     private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
     private val context = RuntimeEnvironment.getApplication()
 
     init {
-        // The default app, which FirebaseInitProvider starts in the app.
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
         startKoin {
             androidContext(context)
             androidFileProperties()
             properties(mapOf("sky_id_url" to server.url("/").toString(), "service_url" to server.url("/").toString()))
             modules(AppDependencyInjectionModule.getAllModules())
         }
+        // Airship, which the app's MessageServiceImp takes off at start.
+        UAirship.takeOff(context)
     }
 
     @After
@@ -50,6 +58,14 @@ class SignInScreenTest {
     }
 
     private fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun await(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60000
+        while (!condition() && System.currentTimeMillis() < until) idle(Duration.ofMillis(10)).also { Thread.sleep(10) }
+        assertTrue(condition())
+    }
 
     @Test
     fun anEmptyPasswordIsRefusedAndTheFilledFormGoesToSkyId() {
@@ -67,7 +83,19 @@ class SignInScreenTest {
         assertEquals(InputFieldErrorState.NO_ERROR, screen.usernameTextInput.errorState)
         assertEquals(0, server.requestCount)
 
-        server.enqueue(MockResponse().setResponseCode(503))
+        // SkyID asks for a captcha, whose answer signs in; the account is linked and the tokens exchanged.
+        server.enqueue(json("""{"class":["securitycheck"],"actions":[{"name":"securitycheck","href":"${server.url("/check")}",
+            "fields":[{"name":"captchaSessionId","value":"sess"}]}],"entities":[{"properties":{"type":"captcha"},
+            "actions":[{"name":"request-captcha","href":"${server.url("/captcha")}"}]}]}"""))
+        server.enqueue(json("""{"properties":{"captchaId":"chal"},"links":[{"rel":["captchaImage"],"href":"http://127.0.0.1:1/i.png"},
+            {"rel":["captchaAudio"],"href":"http://127.0.0.1:1/a.mp3"}]}"""))
+        server.enqueue(json("""{"class":["success"]}""").addHeader("Set-Cookie", "skyCEsidmesso01=messo; Path=/"))
+        server.enqueue(json("""{"class":["linked"]}"""))
+        val token = PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize()
+        server.enqueue(json("""{"firebase_token":"$token","third_party_token":"tp","oauth":"oa","profile":{"username":"jo","tracking_id":"trk"}}"""))
+        // The store holds the user as activated.
+        val activated = sky.user.`is`.activated().pathFromTag(mapOf(sky.user.id to "user-1"))
+        GlobalContext.get().get<FirebaseFirestore>().document(activated.document).set(mapOf("is" to mapOf("activated" to true)), SetOptions.merge())
         screen.passwordTextInput.textInput.setText("pw")
         idle(Duration.ofSeconds(1))
         screen.signInButton.materialButton.performClick()
@@ -76,5 +104,11 @@ class SignInScreenTest {
             assertEquals("POST /signin/service/mysky", "$method $path")
             assertEquals("userIdentifier=jo&password=pw&rememberMe=true", body.readUtf8())
         }
+        val shown = { navHost.childFragmentManager.primaryNavigationFragment }
+        await { screen.captchaLayout.isShown }
+        screen.captchaLayout.captchaInputEditText.textInput.setText("abc")
+        idle(Duration.ofSeconds(1))
+        screen.signInButton.materialButton.performClick()
+        await { shown() is ArticlePlainFragment }
     }
 }

@@ -2,6 +2,7 @@ package com.welravel.skynamespace
 
 import android.content.Context
 import android.os.Looper
+import android.security.keystore2.InMemoryKeyStoreProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
@@ -11,6 +12,7 @@ import com.sky.experience.android.AdobeExperience
 import com.sky.experience.core.MobilePrivacyStatus
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.skynamespace.android.ContextManifestLoader
+import com.welravel.skynamespace.android.session.SharedPreferencesPersonalizedStore
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
 import com.welravel.skynamespace.android.firestore.Functions
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
@@ -19,7 +21,6 @@ import com.welravel.skynamespace.db.firestore.FirestoreSubscriptions
 import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
 import com.welravel.skynamespace.experience.Experience
 import com.welravel.skynamespace.notifications.SkyNotificationCenter
-import com.welravel.skynamespace.session.PersonalizedStore
 import com.welravel.skynamespace.session.SessionWrapper
 import com.welravel.skynamespace.tag.Path
 import com.welravel.skynamespace.tag.TagInfo
@@ -40,11 +41,8 @@ internal class TestGarden {
         FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build(), UUID.randomUUID().toString())
     val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(firebase)
 
-    // Plain preferences per tracking id: Robolectric has no Android key store for the encrypted ones.
-    val personalizedStore = object : PersonalizedStore {
-        override val shared = SharedPreferencesStorage(context.getSharedPreferences("shared", Context.MODE_PRIVATE))
-        override fun for_(id: String) = SharedPreferencesStorage(context.getSharedPreferences(id, Context.MODE_PRIVATE))
-    }
+    // The app's encrypted per-user store, as the app's Koin module builds it for GardenFactory.
+    val personalizedStore = SharedPreferencesPersonalizedStore(SharedPreferencesStorage(context.getSharedPreferences("shared", Context.MODE_PRIVATE)), context)
 
     val experience: Experience = AdobeExperience().let { adobe ->
         object : Experience {
@@ -58,6 +56,8 @@ internal class TestGarden {
 
     init {
         FirestoreSubscriptions.clearAll()
+        // The device's keystore under that store, as StartTest's runner installs it.
+        InMemoryKeyStoreProvider.install()
     }
 
     val garden: Garden<*, *> by lazy {

@@ -1,21 +1,24 @@
 package com.welravel.storage
 
+import android.content.Context
 import android.preference.PreferenceManager
+import com.welravel.myskyapp.StartTest
+import com.welravel.skynamespace.android.session.SharedPreferencesPersonalizedStore
 import com.welravel.storage.parser.JacksonCoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The plain store over the app's default preferences (as Koin's CoreModule and NamespaceModule bind it),
- * the in-memory cached store, and their subscribers. The encrypted store (SecureStorageProvider above
- * Android 23) needs the Android keystore, which Robolectric lacks, so it is not run.
+ * the in-memory cached store, their subscribers, and the engine's encrypted per-user store (SecureStorageProvider
+ * above Android 23) over the device's keystore that StartTest's runner installs.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.ManifestProvidersRunner::class)
 class StorageTest {
     data class Profile(val id: Int, val name: String)
 
@@ -35,6 +38,18 @@ class StorageTest {
         assertThrows(Exception::class.java) { SharedPreferencesStorage(preferences).read(listOf("sky.user.profile")) }
         reopened.deleteAll()
         assertThrows(Exception::class.java) { SharedPreferencesStorage(preferences).readAsString("sky.ui.consent") }
+    }
+
+    @Test
+    fun eachUsersStoreIsEncryptedOnTheDeviceAndReadBackByTheNextInstance() {
+        val context = RuntimeEnvironment.getApplication()
+        fun store() = SharedPreferencesPersonalizedStore(SharedPreferencesStorage(preferences), context)
+        store().for_("trk").write(Profile(7, "Ann"), "sky.user.profile")
+
+        assertEquals(Profile(7, "Ann"), store().for_("trk").read(Profile::class.java, "sky.user.profile"))
+        assertThrows(Exception::class.java) { store().for_("other").read(listOf("sky.user.profile")) }
+        val onDisk = context.getSharedPreferences(SharedPreferencesPersonalizedStore.SHARED_PREFERENCES_PREFIX + "trk", Context.MODE_PRIVATE).all
+        assertFalse(onDisk.isEmpty() || onDisk.toString().contains("Ann") || onDisk.toString().contains("sky.user"))
     }
 
     @Test
