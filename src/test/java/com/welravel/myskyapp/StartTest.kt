@@ -102,12 +102,10 @@ class StartTest {
     @Test
     fun aSignedInUsersStartGoesPastTheSplashAndSignOutFromTheHubClearsTheUser() {
         val application = RuntimeEnvironment.getApplication()
-        // The store's observers: the journey after sign-in (the hub, with one tab), and sign-in once no one is authenticated.
+        // The store's further observer: the journey after sign-in (the hub, with one tab).
         val signedIn = mapOf("event" to mapOf("tag" to sky.ui.type.session.event.did.sign.`in`._id, "notification" to true),
             "action" to sky.app.should.start.authenticated.journey._id)
-        val signedOut = mapOf("event" to mapOf("tag" to sky.ui.device.app.`is`.authenticated._id, "binding" to true),
-            "action" to sky.app.should.sign.`in`._id)
-        storeHoldsAFirstStart(application, signedIn, signedOut)
+        storeHoldsAFirstStart(application, signedIn)
         val exports = PathPrefix.init(setOf(sky.exports()), "en")
         write(sky.app.should.start.authenticated.journey().pathFromTag().prefixed(exports),
             mapOf("then" to mapOf("replace" to mapOf("root" to mapOf("with" to sky.ux.user.hubs._id)))))
@@ -158,14 +156,14 @@ class StartTest {
 
     /**
      * The store as a first start finds it: a language prefix with its manifest, and the session observer
-     * that answers the app-state hook (posted once that manifest is loaded and no one is signed in) with
+     * that answers the app's authenticated state (set false once that manifest is loaded and no one is signed in) with
      * the sign-in journey, and any further observers.
      */
     private fun storeHoldsAFirstStart(application: Application, vararg observers: Map<String, Any>) {
         val prefix = PathPrefix.init("en")
         write(sky.name.space.manifest.json().path().prefixed(prefix), application.assets.open("sky_namespace.json").reader().readText())
         write(sky.ui.type.session.start.observers().path().prefixed(prefix), listOf(mapOf(
-            "event" to mapOf("tag" to sky.hook.app.state.did.change._id, "notification" to true),
+            "event" to mapOf("tag" to sky.ui.device.app.`is`.authenticated._id, "binding" to true),
             "action" to sky.app.should.sign.`in`._id)) + observers)
         // the action is stored under sky.exports, a domain the language manifest puts under the prefix
         write(sky.app.should.sign.`in`().pathFromTag().prefixed(PathPrefix.init(setOf(sky.exports()), "en")),

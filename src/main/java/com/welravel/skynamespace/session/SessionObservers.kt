@@ -117,11 +117,14 @@ class SessionObservers(
         // that object.
         synchronized(store) {
             synchronized(list) {
-                clear()
                 // Before the first manifest load event, a reset only clears and does not
-                // subscribe.
+                // subscribe. After it, the current observers stay until the new subscription's
+                // first list replaces them, so events posted meanwhile (did.sign.in right after a
+                // user change resets the store) are still answered.
                 if (manifestIsLoaded) {
                     this.subscribe()
+                } else {
+                    clear()
                 }
             }
         }
