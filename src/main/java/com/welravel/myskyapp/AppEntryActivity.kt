@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.welravel.android.toolkit.toolbar.SkyToolbar
+import com.welravel.business.mappers.GCPErrorMapper
 import com.welravel.business.model.DialogActions
 import com.welravel.core.SkyActivityToolbar
 import com.welravel.core.SkyNavigator
@@ -12,6 +13,7 @@ import com.welravel.core.toolbar.ToolbarManager
 import com.welravel.core.toolbar.ToolbarType
 import com.welravel.myskyapp.dialog.AppEntryDialogHelper
 import com.welravel.myskyapp.viewmodels.AppEntryViewModel
+import com.welravel.myskyapp.viewmodels.AuthenticationState
 import com.welravel.signin.ActivityClose
 import com.welravel.signin.viewModels.SignInViewModel
 import org.koin.android.ext.android.inject
@@ -33,9 +35,14 @@ class AppEntryActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager
 
     private var dialogShowing = false
 
+    private var gcpErrorShown = false
+
+    private val navController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.app_entry_nav_host) as NavHostFragment).navController
+    }
+
     private val dialogHelper by lazy {
-        val navHost = supportFragmentManager.findFragmentById(R.id.app_entry_nav_host) as NavHostFragment
-        AppEntryDialogHelper(this, { dialogShowing = it }, signInViewModel, navHost.navController, skyNavigator)
+        AppEntryDialogHelper(this, { dialogShowing = it }, signInViewModel, navController, skyNavigator)
     }
 
     override fun getToolbar(): SkyToolbar = findViewById(R.id.app_entry_toolbar)
@@ -45,11 +52,21 @@ class AppEntryActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager
         setContentView(R.layout.activity_app_entry)
 
         appEntryViewModel.gcpError.observe(this) { error ->
-            if (!dialogShowing) {
-                dialogHelper.show(message = error, posButtonAction = DialogActions.OK, negButtonAction = DialogActions.NONE)
+            // Codes the mapper doesn't hold for app entry leave its data empty and show nothing.
+            val data = GCPErrorMapper().getCodeSpecificErrorForHolding(error, gcpErrorShown)
+            if (!dialogShowing && data.message.isNotEmpty()) {
+                dialogHelper.show(message = data.message, posButtonAction = data.positiveAction, negButtonAction = data.negativeAction)
+                gcpErrorShown = true
             }
         }
-        appEntryViewModel.subscribeToGCPErrors()
+        // The errors are read under the signed-in user's id, so they are subscribed to once one is signed in:
+        // at start, or when sign-in completes and both sign-in screens go on to the tutorial.
+        appEntryViewModel.authenticationState.observe(this) { state ->
+            if (state == AuthenticationState.AUTHENTICATED) appEntryViewModel.subscribeToGCPErrors()
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.articlePlainFragment) appEntryViewModel.checkUserAuthenticated()
+        }
     }
 
     override fun showCloseDialog() {

@@ -6,9 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.auth.FirebaseAuth
-import com.nimbusds.jwt.JWTClaimsSet
-import com.nimbusds.jwt.PlainJWT
 import com.welravel.android.toolkit.button.SkyButton
 import com.welravel.android.toolkit.dialog.SkyAlertDialog
 import com.welravel.business.TagAndIndices
@@ -18,7 +15,6 @@ import com.welravel.core.navigation.model.Destination
 import com.welravel.myskyapp.hub.JourneyActivity
 import com.welravel.signin.AuthWebViewFragment
 import com.welravel.signin.LandingScreenFragment
-import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import java.time.Duration
 import org.junit.After
@@ -34,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** App entry's dialogs: a sign-in error from the store, signing up offline, and leaving the sign-up web view. */
+/** App entry's dialogs: signing up offline, and leaving the sign-up web view (an error from the store: SignInScreenTest). */
 @RunWith(StartTest.ManifestProvidersRunner::class)
 @Config(application = SkyApplication::class)
 class AppEntryTest {
@@ -53,24 +49,6 @@ class AppEntryTest {
     private fun dialog() = ShadowDialog.getLatestDialog() as? SkyAlertDialog
 
     private fun AlertDialog.text() = shadowOf(this).message.toString()
-
-    @Test
-    fun aSignInErrorInTheStoreIsShownInADialogThatOkCloses() {
-        val token = PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize()
-        val signIn = graph.koin.get<FirebaseAuth>().signInWithCustomToken(token)
-        graph.await { signIn.isComplete }
-        graph.write(sky.user.error.all(), mapOf("id" to "Your account is on hold", "date" to mapOf("nanoseconds" to 0, "seconds" to 1)),
-            mapOf(sky.user.id to "user-1", sky.user.error.all.id to "e1"))
-
-        openAppEntry()
-
-        graph.await { dialog()?.isShowing == true }
-        val dialog = dialog()!!
-        assertEquals("Your account is on hold", dialog.text())
-        assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        graph.await { !dialog.isShowing }
-    }
 
     @Test
     fun signUpOfflineSaysSoAndLeavingItsWebViewAsksFirstStayKeepsItAndLeaveGoesBack() {

@@ -1,14 +1,17 @@
 package com.welravel.signin
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.PlainJWT
 import com.urbanairship.UAirship
 import com.welravel.android.toolkit.button.SkyButton
+import com.welravel.android.toolkit.dialog.SkyAlertDialog
 import com.welravel.android.toolkit.textinput.InputFieldErrorState
 import com.welravel.myskyapp.AppDependencyInjectionModule
 import com.welravel.myskyapp.AppEntryActivity
@@ -23,6 +26,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in screen in AppEntryActivity, with Koin started as SkyApplication starts it and the SkyID host pointed at a local server. */
 @RunWith(StartTest.ManifestProvidersRunner::class)
@@ -69,7 +74,7 @@ class SignInScreenTest {
     }
 
     @Test
-    fun anEmptyPasswordIsRefusedAndTheFilledFormGoesToSkyId() {
+    fun anEmptyPasswordIsRefusedTheFilledFormSignsInAndAStoredErrorOffersSignOut() {
         val activity = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
         activity.findViewById<SkyButton>(R.id.landing_screen_button).materialButton.performClick()
         idle()
@@ -112,5 +117,16 @@ class SignInScreenTest {
         idle(Duration.ofSeconds(1))
         screen.signInButton.materialButton.performClick()
         await { shown() is ArticlePlainFragment }
+
+        // Signed in, an error stored for the user shows in app entry's dialog as the mapper words it; Sign out leaves no user.
+        val error = sky.user.error.all().pathFromTag(mapOf(sky.user.id to "user-1", sky.user.error.all.id to "e1"))
+        GlobalContext.get().get<FirebaseFirestore>().document(error.document).set(mapOf("id" to "R001"), SetOptions.merge())
+        await { (ShadowDialog.getLatestDialog() as? SkyAlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SkyAlertDialog
+        assertEquals("Oops, something went wrong", shadowOf(dialog).message.toString())
+        assertEquals("Try again", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).run { assertEquals("Sign out", text.toString()); performClick() }
+        await { shown() is LandingScreenFragment }
+        assertNull(GlobalContext.get().get<FirebaseAuth>().currentUser)
     }
 }

@@ -11,8 +11,8 @@ import com.welravel.myskyauthandroid.ActivationState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
- * Authentication is checked once at construction, so authenticationState holds a value before any
- * observer attaches.
+ * Authentication is checked at construction, so authenticationState holds a value before any
+ * observer attaches; app entry checks again when sign-in completes.
  */
 class AppEntryViewModel(private val signInRepository: SignInRepository, private val skyFirestore : SkyFirestore) :
     ViewModel() {
