@@ -2,6 +2,7 @@ package com.welravel.myskyapp
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,6 +18,7 @@ import com.google.firebase.firestore.SetOptions
 import com.google.gson.reflect.TypeToken
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.PlainJWT
+import com.welravel.android.toolkit.dialog.SkyAlertDialog
 import com.welravel.myskyapp.hub.HubActivity
 import com.welravel.myskyauthlibrary.services.models.RubyExchangeResponse
 import com.welravel.signin.viewModels.SignInViewModel
@@ -31,6 +33,7 @@ import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.junit.runners.model.FrameworkMethod
@@ -117,9 +121,18 @@ class StartTest {
         signIn.signInFirebase(RubyExchangeResponse(PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize(), "jo", "trk", "tp", "oa"))
         val until = System.currentTimeMillis() + 30_000
         while (signIn.signInViewModelState.value != SignInState.Success && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        // An error stored for the user, one the hub maps: the hub shows it, and its Try again closes it.
+        write(sky.user.error.all().pathFromTag(mapOf(sky.user.id to "user-1", sky.user.error.all.id to "e1")),
+            mapOf("id" to "R001", "date" to mapOf("nanoseconds" to 0, "seconds" to 1)))
 
         val hub = follow(launch(application)) { it is HubActivity }
         assertEquals(HubActivity::class.java, hub.javaClass)
+        follow(hub) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SkyAlertDialog
+        assertEquals("We haven't been able to get your latest information, so what you see may not be up to date", shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
 
         val garden = GlobalContext.get().get<GardenProtocol>()
         garden.post(-sky.app.sign.out)

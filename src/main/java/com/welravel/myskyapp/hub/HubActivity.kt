@@ -5,11 +5,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.welravel.android.toolkit.bottomnavbar.SkyBottomNavBar
+import com.welravel.android.toolkit.dialog.SkyAlertDialog
 import com.welravel.android.toolkit.toolbar.SkyToolbar
+import com.welravel.android.toolkitData.alertDialog.AlertDialogData
 import com.welravel.android.toolkitData.bottomNavView.MenuItemData
 import com.welravel.android.toolkitData.bottomNavView.SkyBottomNavBarData
 import com.welravel.business.TagAndIndices
+import com.welravel.business.mappers.GCPErrorMapper
 import com.welravel.business.model.ComponentId
+import com.welravel.business.model.DialogActions
 import com.welravel.business.model.EventValueParameters
 import com.welravel.core.SkyActivityToolbar
 import com.welravel.core.ViewActions
@@ -32,7 +36,7 @@ import org.koin.core.qualifier.named
 
 /**
  * The signed-in root: the hub's bottom tabs, each showing its story in the container; Back asks
- * for a second press before closing the app.
+ * for a second press before closing the app; the user's stored errors show in a dialog.
  */
 class HubActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager, JourneySpinner, ViewActions, AppPrompt,
     ComponentIdSerializable by BundleComponentIdSerializable() {
@@ -44,6 +48,8 @@ class HubActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager, Jou
     override val toolbarType: ToolbarType = HubToolbar
 
     private val closeAppPrompt = CloseAppPrompt(this)
+
+    private val dialogButtonTexts = mapOf(DialogActions.OK to R.string.dialog_button_ok, DialogActions.TRY_AGAIN to R.string.dialog_button_try_again)
 
     private lateinit var storyNavigator: StoryNavigator
 
@@ -76,6 +82,17 @@ class HubActivity : AppCompatActivity(), SkyActivityToolbar, ToolbarManager, Jou
         }
         hubViewModel.getFirstChildOfTabBar().observe(this) { child ->
             storyNavigator.add(destination, child, false, null)
+        }
+        hubViewModel.gcpError.observe(this) { code ->
+            // Both buttons only close the dialog (every SkyAlertDialog button does); an unmapped id has no message.
+            val error = GCPErrorMapper().getGCPHubError(code)
+            if (error.message.isNotEmpty()) {
+                SkyAlertDialog.Builder().withData(AlertDialogData(
+                    text = error.message,
+                    positiveButtonText = getString(dialogButtonTexts.getValue(error.positiveAction)),
+                    negativeButtonText = getString(dialogButtonTexts.getValue(error.negativeAction))
+                )).build(this)
+            }
         }
         hubViewModel.subscribeToGCPErrors()
         getComponentId(intent)?.let { hubViewModel.loadData(it) }
