@@ -446,10 +446,10 @@ internal class Binding(
                 StoreResult.Error(error = ResultError.Other(error), metadata = TaggedKeyMetadata(-path, error))
             }
             .distinctUntilChanged()
-            .flatMap { result ->
+            .switchMap { result ->
                 debug { "About to call handleData with [$result]" }
-                // BUFFER keeps every interpolated emission for a store result. An interpolation
-                // that emits several times is not dropped when downstream is slow.
+                // A newer store result replaces this one and disposes its interpolation, so a
+                // replaced result is not emitted again. BUFFER keeps every emission of the current one.
                 handleData(originalTextToReplace, level, result).toFlowable(BackpressureStrategy.BUFFER)
             }
             .toObservable()

@@ -88,6 +88,22 @@ class BindingsTest {
     }
 
     @Test
+    fun aDocumentReplacedInTheStoreIsNotEmittedAgainWhenAValueItUsesChanges() {
+        val skyport = sky.app.service.skyport
+        write(sky.app.service.transcomms.message.hmac, "a")
+        write(skyport, mapOf("token" to "Hi {sky.app.service.transcomms.message.hmac}", "version" to "v1", "url" to 1))
+        val observer = bind(skyport, object : TypeToken<Skyport>() {}).awaitValue(Skyport("Hi a", "v1", 1))
+
+        write(skyport.version, "v2")
+        observer.awaitValue(Skyport("Hi a", "v2", 1))
+        write(sky.app.service.transcomms.message.hmac, "b")
+        observer.awaitValue(Skyport("Hi b", "v2", 1))
+        assertTrue(Skyport("Hi b", "v1", 1) !in observer.values())
+        assertEquals(Skyport("Hi b", "v2", 1), observer.values().last())
+        observer.dispose()
+    }
+
+    @Test
     fun missingPathDataBindsAsNullAndABadDocumentFailsTheBind() {
         val token = Bindings<String>(BindResources(SkyNoOpLogger, store), bindingProvider = NoCacheBindingProvider)
             .bindSupportNull(sky.app.service.skyport.token, emptyList(), object : TypeToken<String>() {})
