@@ -44,6 +44,7 @@ import com.welravel.skynamespace.tag.sky
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -205,6 +206,7 @@ class ComponentRenderersTest {
         )))
         await { shown<ExpandingList>() == listOf("Your devices", "Sky Q", "Show all", "2") && shown<HeaderTile>(drawn = true) == listOf("Show all", "2") }
         assertEquals(listOf<Throwable>(), errors)
+        views<HeaderTile>().single().tileImage.run { assertTrue(drawable != null && width > 0) }
 
         views<HeaderTile>().single().performClick()
         await { shown<ExpandingList>() == listOf("Your devices", "Sky Q", "Sky Glass", "Sky Stream", "Show less") }

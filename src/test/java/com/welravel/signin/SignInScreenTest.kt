@@ -112,5 +112,6 @@ class SignInScreenTest {
         idle(Duration.ofSeconds(1))
         screen.signInButton.materialButton.performClick()
         await { shown() is ArticlePlainFragment }
+        assertTrue(shown()!!.requireView().findViewById<SkyButton>(R.id.holding_experience_done_button)?.isShown == false)
     }
 }
