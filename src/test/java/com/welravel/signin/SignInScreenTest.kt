@@ -117,6 +117,7 @@ class SignInScreenTest {
         idle(Duration.ofSeconds(1))
         screen.signInButton.materialButton.performClick()
         await { shown() is ArticlePlainFragment }
+        assertTrue(shown()!!.requireView().findViewById<SkyButton>(R.id.holding_experience_done_button)?.isShown == false)
 
         // Signed in, an error stored for the user shows in app entry's dialog as the mapper words it; Sign out leaves no user.
         val error = sky.user.error.all().pathFromTag(mapOf(sky.user.id to "user-1", sky.user.error.all.id to "e1"))
