@@ -76,8 +76,12 @@ class StartTest {
         }
     }
 
+    /** Each start is a new process: its FirebaseApp, and so the store's data, start afresh. */
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     @Test
     fun theAppStartsAndShowsItsFirstScreen() {
@@ -106,6 +110,12 @@ class StartTest {
     @Test
     fun aSignedInUsersStartGoesPastTheSplashAndSignOutFromTheHubClearsTheUser() {
         val application = RuntimeEnvironment.getApplication()
+        // The user signed in on the device, as the sign-in screen's view model signs in; the store's data comes after,
+        // just before the splash is launched, so that the app reads it with the splash standing, as on a start.
+        val signIn = SignInViewModel(GlobalContext.get().get())
+        signIn.signInFirebase(RubyExchangeResponse(PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize(), "jo", "trk", "tp", "oa"))
+        val until = System.currentTimeMillis() + 30_000
+        while (signIn.signInViewModelState.value != SignInState.Success && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
         // The store's further observer: the journey after sign-in (the hub, with one tab).
         val signedIn = mapOf("event" to mapOf("tag" to sky.ui.type.session.event.did.sign.`in`._id, "notification" to true),
             "action" to sky.app.should.start.authenticated.journey._id)
@@ -116,11 +126,6 @@ class StartTest {
         write(sky.ux.user.hubs().pathFromTag().prefixed(exports), mapOf("tab_bar" to mapOf("bar" to mapOf("items" to listOf(
             mapOf("entry" to sky.ux.user.home.entry._id, "story" to sky.ux.user.home._id))))))
 
-        // The user signed in on the device, as the sign-in screen's view model signs in.
-        val signIn = SignInViewModel(GlobalContext.get().get())
-        signIn.signInFirebase(RubyExchangeResponse(PlainJWT(JWTClaimsSet.Builder().claim("uid", "user-1").build()).serialize(), "jo", "trk", "tp", "oa"))
-        val until = System.currentTimeMillis() + 30_000
-        while (signIn.signInViewModelState.value != SignInState.Success && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
         // An error stored for the user, one the hub maps: the hub shows it, and its Try again closes it.
         write(sky.user.error.all().pathFromTag(mapOf(sky.user.id to "user-1", sky.user.error.all.id to "e1")),
             mapOf("id" to "R001", "date" to mapOf("nanoseconds" to 0, "seconds" to 1)))
