@@ -145,6 +145,7 @@ public class AmsBotStructuredContentViewHolder extends AmsBotViewHolder implemen
                 // an empty bubble.
                 setVisibility(false);
             } else {
+                setVisibility(true);
                 // Old children are removed before load so a rebound holder does not stack content.
                 mStructuredContentContainer.removeAllViews();
                 lpStructuredContent.setContainer(mStructuredContentContainer);
