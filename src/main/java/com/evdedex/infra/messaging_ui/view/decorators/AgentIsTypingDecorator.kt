@@ -162,11 +162,11 @@ internal class AgentIsTypingDecorator : RecyclerView.ItemDecoration() {
 
         val adapterPosition = parent.getChildAdapterPosition(view)
 
-        // The double-bang assumes onDraw already inflated the root; the extra 2 pixels add a small
-        // gap under the indicator.
+        // No height is reserved for the indicator until onDraw has inflated the root; the extra 2
+        // pixels add a small gap under the indicator.
         if (agentIsTyping && adapterPosition == parent.adapter!!.itemCount - 1) {
             // Add room for the typing indicator after the last element
-            outRect.bottom = typingIndicatorRoot!!.height + 2
+            outRect.bottom = (typingIndicatorRoot?.height ?: 0) + 2
         } else {
             outRect.bottom = 0
         }
