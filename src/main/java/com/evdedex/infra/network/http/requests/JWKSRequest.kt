@@ -34,9 +34,9 @@ class JWKSRequest(val domain: String, val callback: ICallback<JWKInfo?, Exceptio
             LPLog.d(TAG, "Failed to load jwkSet from: $url")
             traceSpan?.cancel()
             callback.onError(ex)
+            return
         }
-        // After a load failure jwkSet stays null, so this else branch also runs and the callback
-        // gets onError and then onSuccess(null).
+        // A load failure returns early, so this else branch only runs for a missing or empty set.
         if (jwkSet != null && jwkSet.size() > 0) {
             val key = jwkSet.keys[0]
             val keyID = key.keyID
