@@ -30,8 +30,9 @@ class AppointmentSchedulerFragment : Fragment() {
     private var lpAppointmentInfo: LPAppointmentInfo? = null
     private var onPageChangeListener: ViewPager.OnPageChangeListener? = null
 
-    // -1 marks that the original requested orientation has not been captured yet.
+    // Holds -1 until the original requested orientation has been captured.
     private var mOldOrientation: Int = -1
+    private var mOrientationCaptured = false
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,11 +186,11 @@ class AppointmentSchedulerFragment : Fragment() {
             TAG,
             "holdCurrentOrientation: old orientation = ${requireActivity().requestedOrientation}"
         )
-        // Capture the activity's requested orientation only while the field still holds -1, so a
+        // Capture the activity's requested orientation only once, so a
         // second onStart doesn't overwrite the value with the orientation this fragment locked.
-        mOldOrientation = when (mOldOrientation) {
-            -1 -> requireActivity().requestedOrientation
-            else -> mOldOrientation
+        if (!mOrientationCaptured) {
+            mOldOrientation = requireActivity().requestedOrientation
+            mOrientationCaptured = true
         }
         LPAppointmentLog.d(
             TAG,
