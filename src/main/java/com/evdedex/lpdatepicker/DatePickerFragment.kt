@@ -193,7 +193,13 @@ class DatePickerFragment : Fragment() {
                     // year, so the position is mapped back to a 0-based month through the full
                     // name list before being set on startMonth.
                     val monthIndex = monthNameList.indexOf(monthRangeList[position])
+                    val dayOfMonth = startMonth.get(Calendar.DAY_OF_MONTH)
+                    startMonth.set(Calendar.DAY_OF_MONTH, 1)
                     startMonth.set(Calendar.MONTH, monthIndex)
+                    startMonth.set(
+                        Calendar.DAY_OF_MONTH,
+                        minOf(dayOfMonth, startMonth.getActualMaximum(Calendar.DAY_OF_MONTH))
+                    )
                     binding.calendar.setCurrentMonth(startMonth)
 
                     binding.spMonth.contentDescription = getString(
