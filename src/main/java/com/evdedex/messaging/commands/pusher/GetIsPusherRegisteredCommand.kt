@@ -19,6 +19,7 @@ import com.evdedex.messaging.TaskType
 import com.evdedex.messaging.model.SynchronizedAuthenticationCompletedCallback
 import com.evdedex.messaging.model.SynchronizedInternetConnectionCallback
 import javax.net.ssl.SSLPeerUnverifiedException
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -124,11 +125,18 @@ internal class GetIsPusherRegisteredCommand(private val controller: Messaging,
         request.setCallback(object : ICallback<String, Exception?> {
             override fun onSuccess(response: String) {
                 // GET request success, using the response, we are getting the [isRegistered] boolean
-                val jsonResponseObject = JSONObject(response)
+                val isRegistered: Boolean
+                val responseDeviceToken: String
                 // A missing or wrongly typed field makes JSONObject throw inside onSuccess, and
-                // this callback does not catch it.
-                val isRegistered: Boolean = jsonResponseObject.getBoolean("isRegistered")
-                val responseDeviceToken = jsonResponseObject.getString("deviceToken")
+                // the error is passed to the caller.
+                try {
+                    val jsonResponseObject = JSONObject(response)
+                    isRegistered = jsonResponseObject.getBoolean("isRegistered")
+                    responseDeviceToken = jsonResponseObject.getString("deviceToken")
+                } catch (e: JSONException) {
+                    callback.onError(e)
+                    return
+                }
 
                 // Registration only counts when the server says isRegistered and the token it
                 // holds equals this device's token; a different token means this device is not
