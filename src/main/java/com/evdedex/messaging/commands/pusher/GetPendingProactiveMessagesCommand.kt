@@ -155,9 +155,8 @@ class GetPendingProactiveMessagesCommand(
     }
 
     private fun notifyError(exception: Exception) {
-        // The message is force-unwrapped, so an exception with a null message throws here before
-        // the callback is posted.
-        LPLog.e(TAG, ErrorCode.ERR_0000016G, exception.message!!)
+        // An exception with a null message is logged by its string form instead.
+        LPLog.e(TAG, ErrorCode.ERR_0000016G, exception.message ?: exception.toString())
         Infra.instance.postOnMainThread(Runnable {
             // A certificate pinning failure is also reported through the events proxy as
             // INVALID_CERTIFICATE, ahead of the callback.
