@@ -90,6 +90,8 @@ public class ConfigurationFetcherTask extends BaseAmsAccountConnectionTask {
                         AmsConnectionAnalytics.configurationFetcherTaskEnd();
 
                         mCallback.onTaskSuccess();
+                    } else {
+                        mCallback.onTaskSuccess();
                     }
 
                 } catch (NullPointerException | JSONException e) {
