@@ -130,6 +130,8 @@ public class SiteSettingsFetcherTask extends BaseAmsAccountConnectionTask {
                     AmsConnectionAnalytics.siteSettingsFetcherTaskEnd();
 
                     mCallback.onTaskSuccess();
+                } else {
+                    mCallback.onTaskSuccess();
                 }
             }
 
