@@ -56,11 +56,15 @@ class GeneratePKCEParamsRequest(
                 override fun onSuccess(csdsHosts: HashMap<String, String>?) {
                     if (!csdsHosts.isNullOrEmpty()) {
                         LPLog.i(TAG, csdsHosts.toString())
-                        // A non-empty map that lacks the "idp" key calls neither callback method,
-                        // so the caller gets no result at all.
+                        // A non-empty map that lacks the "idp" key fails with CSDS_DOMAIN.
                         csdsHosts[LP_IDP_SERVICE_NAME]?.let { idpDomain ->
                             getJwks(idpDomain)
-                        }
+                        } ?: callback.onPKCEGenerateFailed(
+                            PkceGenerateError(
+                                PkceGenerateFailureReason.CSDS_DOMAIN,
+                                Exception("Failed to get idp domain")
+                            )
+                        )
                     } else {
                         // A null map is handled the same way as an empty one and fails with
                         // CSDS_DOMAIN.
