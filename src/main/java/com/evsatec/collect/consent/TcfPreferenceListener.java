@@ -18,9 +18,9 @@ public final class TcfPreferenceListener implements SharedPreferences.OnSharedPr
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sp, String key) {
-        // A null key, as some platform versions send when preferences are cleared, would throw
+        // A null key, as some platform versions send when preferences are cleared, is ignored
         // here.
-        if (key.equals("IABTCF_TCString")) {
+        if ("IABTCF_TCString".equals(key)) {
             new ConsentCallbackThread(this).start();
         }
     }
