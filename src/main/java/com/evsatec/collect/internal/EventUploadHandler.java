@@ -264,6 +264,8 @@ public final class EventUploadHandler extends SdkHandler {
                 Log.e("Evsatec", "failed to log events : " + status);
             }
         } catch (Exception e) {
+            Handler handler = ((EventManager) eventSink).storeHandler;
+            handler.sendMessage(handler.obtainMessage(0, event));
             Log.e("Evsatec", "failed to log events : " + e.getMessage());
         }
     }
@@ -293,6 +295,7 @@ public final class EventUploadHandler extends SdkHandler {
                     Log.e("Evsatec", "failed to log events : " + status);
                 }
             } catch (Exception e) {
+                    uploading = false;
                     Log.e("Evsatec", "failed to log events : " + e.getMessage());
             }
         } catch (Exception e) {
