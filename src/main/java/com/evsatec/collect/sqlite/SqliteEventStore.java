@@ -87,6 +87,7 @@ public final class SqliteEventStore {
 
                 ArrayList<Events> events = new ArrayList<>();
                 while (cursor.moveToNext()) {
+                    try {
                     String eventUUID = cursor.getString(cursor.getColumnIndexOrThrow("eventUUID"));
 
                     String eventGson = cursor.getString(cursor.getColumnIndexOrThrow("event"));
@@ -101,6 +102,9 @@ public final class SqliteEventStore {
                     String version = cursor.getString(cursor.getColumnIndexOrThrow("version"));
 
                     events.add(new Events(eventUUID, eventMap, pageMap, userMap, version));
+                    } catch (Exception rowError) {
+                        rowError.printStackTrace();
+                    }
                 }
                 temp = events;
             } catch (Exception e) {
