@@ -211,8 +211,8 @@ public abstract class SdkUtils {
     }
 
     /**
-     * Fills in whatever it can. One outer catch means a failure at any step, such as no mobile
-     * network info, skips all later fields, so a partial map can be returned.
+     * Fills in whatever it can. One outer catch means a failure at any step skips all later
+     * fields, so a partial map can be returned.
      */
     public static HashMap collectDeviceInfo(Context context) {
         String appName = "";
@@ -221,7 +221,8 @@ public abstract class SdkUtils {
         try {
             ConnectivityManager cm = ((ConnectivityManager) context.getSystemService("connectivity"));
 
-            NetworkInfo.State mobileInternet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo.State mobileInternet = mobileInfo != null ? mobileInfo.getState() : null;
             if (mobileInternet == NetworkInfo.State.CONNECTED) {
                 deviceAndAppInfo.put("Network_Type", "Mobile_Internet");
             } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
