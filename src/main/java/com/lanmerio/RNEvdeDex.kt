@@ -284,7 +284,7 @@ class RNEvdeDex(reactContext: ReactApplicationContext, private val evdeDex: Evde
       add(sendingIdentity)
     }
 
-    // Each conversion yields either a value or an error, never both. checkNotNull turns a null
+    // Each conversion yields either a value or an error, never both. requireNotNull turns a null
     // array into an IllegalArgumentException, which lands in the error slot.
     val (entryPoints, entryPointsError) = convertToJSONArray(config.getArray("entryPoints"))
     entryPointsError?.let {
@@ -326,7 +326,7 @@ class RNEvdeDex(reactContext: ReactApplicationContext, private val evdeDex: Evde
    */
   fun convertToJSONArray(array: ReadableArray?): Pair<JSONArray?, Exception?> {
     return try {
-      (JSONArray(checkNotNull(array).toArrayList()) to null)
+      (JSONArray(requireNotNull(array).toArrayList()) to null)
     } catch (error: IllegalArgumentException) {
       null to error
     }
