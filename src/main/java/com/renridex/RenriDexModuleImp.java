@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Static bridge between React Native data types and the Collect SDK. Before Collect.init succeeds,
@@ -334,9 +335,12 @@ public class RenriDexModuleImp {
 
   public static void listenToAskForConsent(Callback callback) {
     if (getCollectInstance() != null) {
-      // The consent state from the SDK is dropped, and JavaScript receives only the notification.
+      // The consent state from the SDK is dropped, and JavaScript receives only the first notification.
+      AtomicBoolean invoked = new AtomicBoolean(false);
       getCollectInstance().listenToAskForConsent((consentState) -> {
-        callback.invoke();
+        if (invoked.compareAndSet(false, true)) {
+          callback.invoke();
+        }
       });
     }
   }
