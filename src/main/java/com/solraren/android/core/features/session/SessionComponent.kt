@@ -53,12 +53,9 @@ internal class SessionComponent(
     /**
      * Delegates on each read, so a changed user id shows here without caching.
      */
-    override val userId: String
-        get() = userIdHelper.userId
+    override fun getUserId(): String? = userIdHelper.getUserId()
 
-    override val sessionId: Int
-        get() = session.sessionId
+    override fun getSessionId(): Int = session.sessionId
 
-    override val screenNumber: Int
-        get() = session.screenNumber
+    override fun getScreenNumber(): Int = session.screenNumber
 }
