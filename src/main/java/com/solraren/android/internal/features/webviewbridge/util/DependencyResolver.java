@@ -15,8 +15,11 @@ public final class DependencyResolver {
             LinkedHashMap dependencies,
             ArrayList items,
             String initModule) {
-        // Any module seen again, a shared dependency as well as a cycle, throws, because visited
-        // entries are never removed.
+        // A module already placed in items is complete and is skipped; a module seen again
+        // before it is placed is part of a cycle and throws.
+        if (items.contains(initModule)) {
+            return;
+        }
         if (visitedSet.contains(initModule)) {
             throw new IllegalArgumentException(
                     "Circular dependency detected for " + initModule);
