@@ -25,10 +25,10 @@ object SourceInfoConverter {
             
             // Convert properties if present
             val propertiesMap = sourceInfoMap.getMap("properties")
-            // Absent properties become an empty map; null entry values are cast to Any unchecked.
+            // Absent properties become an empty map; entries with null values are dropped.
             val properties = propertiesMap?.toHashMap()?.let { map ->
                 @Suppress("UNCHECKED_CAST")
-                map.mapValues { it.value as Any }
+                map.filterValues { it != null }.mapValues { it.value as Any }
             } ?: emptyMap()
             
             SourceInfo(
