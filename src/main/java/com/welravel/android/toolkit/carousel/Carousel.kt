@@ -106,10 +106,12 @@ open class Carousel @JvmOverloads constructor(
         set(value) {
             field = value
             carouselBadgeView.badgeColor = value.badgeColor
-            // A zero count leaves the badge's previous amount untouched, so switching from a
-            // non-zero badge to an empty one keeps showing the old number.
+            // A zero count hides the badge; a positive count shows it with the new amount.
             if (value.listAmount > 0) {
                 carouselBadgeView.listAmount = value.listAmount
+                carouselBadgeView.visibility = View.VISIBLE
+            } else {
+                carouselBadgeView.visibility = View.GONE
             }
         }
 
