@@ -86,6 +86,7 @@ class SkyDecoratedListItem @JvmOverloads constructor(
                 gradient.colors = value.getColors().map { color ->
                     ContextCompat.getColor(context, color)
                 }.toIntArray()
+                decoratedListBulletImage.setImageDrawable(drawable)
             }
         }
 
@@ -393,8 +394,8 @@ class SkyDecoratedListItem @JvmOverloads constructor(
                 view.apply {
                     decoratedListItemBulletText = bulletText
                     bulletColour = this@data.bulletColour
-                    bulletAlignment = this@data.bulletAlignment
                     bulletType = this@data.bulletType
+                    bulletAlignment = this@data.bulletAlignment
                     lineColour = this@data.lineColour
                     bulletOutlineColour = this@data.decimalOutlineColour
                     decoratedListItemBulletTextColour = this@data.bulletTextColour
