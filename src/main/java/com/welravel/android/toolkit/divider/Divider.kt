@@ -38,7 +38,7 @@ class Divider @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     init {
         // The height is truncated to whole pixels. onMeasure uses the same truncated value, so the
         // two always agree.
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DEFAULT_HEIGHT.toInt())
+        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DEFAULT_HEIGHT.toInt())
         setDefaultBackgroundColor()
         // A divider is purely visual, so it is skipped by focus navigation and by accessibility
         // services.
