@@ -188,6 +188,7 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
 
     private fun addViewWithData() {
         contentComponentData?.let {
+            contentHolder.removeAllViews()
 
             // Calendar graphics carry an attached graphic that is shown in the content area
             if (it is CalendarGraphicData) {
@@ -210,8 +211,8 @@ class SkyFlexibleGraphic @JvmOverloads constructor(
             val view = it.getBuilderWithData().build(context) as View
             contentHolder.addView(view)
         } ?: run {
-            // Clearing data removes every child view; a non-null value only adds a view, so
-            // repeated calls keep earlier children.
+            // Clearing data removes every child view; a non-null value also replaces earlier
+            // children with the new content.
             contentHolder.removeAllViews()
         }
     }
