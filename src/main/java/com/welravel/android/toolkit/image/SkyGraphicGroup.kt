@@ -35,8 +35,8 @@ class SkyGraphicGroup @JvmOverloads constructor(
     var dynamicContent: Subview? = null
         set(value) {
             field = value
-            // A Subview that is not a View fails the cast here. Assigning a new value adds that
-            // view but never removes the earlier one. Only null clears the area.
+            // A Subview that is not a View fails the cast here. Assigning a new value replaces
+            // the earlier view, as addViewOrThrow clears the area first. Null clears the area.
             if (field != null) {
                 graphicContentArea.addViewOrThrow(field as View)
             } else {
