@@ -148,10 +148,10 @@ class SkyLinearLayout @JvmOverloads constructor(
                 // Keep the new space in front of an existing space at that position
                 super.addView(
                     this,
-                    if (spaceIndex != LAST_INDEX && children.toList()[spaceIndex] is Space) {
+                    if (spaceIndex != LAST_INDEX && children.toList().getOrNull(spaceIndex) is Space) {
                         spaceIndex - 1
                     } else {
-                        spaceIndex
+                        minOf(spaceIndex, childCount)
                     },
                     layoutParams
                 )
