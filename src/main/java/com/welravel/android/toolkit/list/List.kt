@@ -69,8 +69,8 @@ class List @JvmOverloads constructor(
     var layoutAnimation: Animation? = null
         set(value) {
             field = value
-            // A null animation still installs a controller wrapping null.
-            recyclerView.layoutAnimation = LayoutAnimationController(field)
+            // A null animation clears the controller.
+            recyclerView.layoutAnimation = field?.let { LayoutAnimationController(it) }
         }
 
     /**
