@@ -95,8 +95,7 @@ class SkyMediaArea @JvmOverloads constructor(
     override var parentOrientation: SkyViewOrientation by LinearLayoutChildDelegate(this, SkyViewOrientation.getDefault())
 
     /**
-     * Only makes the matching child visible; it never hides the child of a previous type, so
-     * changing type on a reused view can leave two children shown.
+     * Makes only the matching child visible and hides the children of every other type.
      */
     var mediaType: MediaType = MediaType.Empty
         set(mediaType) {
@@ -154,6 +153,12 @@ class SkyMediaArea @JvmOverloads constructor(
 
     private fun setMediaVisibility() {
         var show = true
+        imageView.visibility = View.GONE
+        iconView.visibility = View.GONE
+        videoArea.visibility = View.GONE
+        graphicView.visibility = View.GONE
+        dialView.visibility = View.GONE
+        piggybankView.visibility = View.GONE
         when (mediaType) {
             is MediaType.NetworkImage -> {
                 // A missing style or display flag means shown; only an explicit false collapses
