@@ -80,6 +80,10 @@ class SkyLinearProgressIndicator(
 
     private var indicatorValue: Int = 0
 
+    private var leftIndicatorAnimator: ValueAnimator? = null
+
+    private var rightIndicatorAnimator: ValueAnimator? = null
+
     /**
      * The type must be read before the check below; a missing attribute gives 1, so indeterminate
      * is the default.
@@ -259,7 +263,7 @@ class SkyLinearProgressIndicator(
     private fun startIndeterminateAnimation() {
         // The left edge decelerates and the right edge accelerates over the same duration, so the
         // bar's length changes while it moves across.
-        ValueAnimator
+        leftIndicatorAnimator = ValueAnimator
             .ofFloat(
                 START_ANIMATION_VALUE,
                 END_ANIMATION_VALUE
@@ -280,7 +284,7 @@ class SkyLinearProgressIndicator(
                     start()
                 }
 
-        ValueAnimator
+        rightIndicatorAnimator = ValueAnimator
             .ofFloat(
                 START_ANIMATION_VALUE,
                 END_ANIMATION_VALUE
@@ -317,6 +321,18 @@ class SkyLinearProgressIndicator(
         super.onDraw(
             canvas
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        leftIndicatorAnimator?.let { if (!it.isStarted) it.start() }
+        rightIndicatorAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        leftIndicatorAnimator?.cancel()
+        rightIndicatorAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(
