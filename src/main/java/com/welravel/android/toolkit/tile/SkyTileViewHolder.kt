@@ -22,6 +22,11 @@ class SkyTileViewHolder(val builder: ComponentBuilder<SkyPrimaryTile, SkyPrimary
             // Runs after populateView because that call is what may set the view to GONE; the zero
             // size stops a gone item from keeping space in the list.
             viewHolder.itemView.layoutParams = FrameLayout.LayoutParams(0, 0)
+        } else {
+            viewHolder.itemView.layoutParams = ViewGroup.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT
+            )
         }
     }
 
