@@ -63,17 +63,23 @@ class TileGlassBackground @JvmOverloads constructor(
 
     /**
      * Horizontal gradient across the current width, so it must be built at draw time, not
-     * construction. With no gradient steps the colour array is empty.
+     * construction. With fewer than two gradient steps the fill is solid: the single colour,
+     * or white when there is none.
      */
     private fun gradientShader(skyBrandAndSolidColors: Style): LinearGradient {
+        val colors = skyBrandAndSolidColors.background?.linear?.skyGradient?.steps?.map {
+            (it.color.convertToColorInt())
+        }?.toIntArray() ?: intArrayOf()
         return LinearGradient(
             0f,
             0f,
             width.toFloat(),
             0f,
-            skyBrandAndSolidColors.background?.linear?.skyGradient?.steps?.map {
-                (it.color.convertToColorInt())
-            }?.toIntArray() ?: intArrayOf(),
+            when (colors.size) {
+                0 -> intArrayOf(Color.WHITE, Color.WHITE)
+                1 -> intArrayOf(colors[0], colors[0])
+                else -> colors
+            },
             null,
             Shader.TileMode.CLAMP
         )
