@@ -191,6 +191,7 @@ class SkyContentTile @JvmOverloads constructor(
    */
   var mode: Mode = Mode.DEFAULT
     set(value) {
+      if (field != value) needInvalidate = true
       field = value
       when (value) {
         Mode.DEFAULT -> {
