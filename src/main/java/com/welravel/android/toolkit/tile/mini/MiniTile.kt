@@ -53,14 +53,14 @@ class MiniTile @JvmOverloads constructor(
     private val miniTileRoot: CardView by bind(R.id.mini_tile_card_root)
     private val miniTileConstraintLayout: ConstraintLayout by bind(R.id.mini_tile_constraint)
 
+    private var labelFromTitle: Boolean = false
+
     var accessibilityLabel: String? = null
         set(value) {
-            // Null is ignored, so once set the label and content description can't be cleared
-            // through this property.
-            value?.let {
-                field = it
-                contentDescription = it
-            }
+            // Null clears the label and content description, so a reused tile keeps no earlier one.
+            field = value
+            contentDescription = value
+            labelFromTitle = false
         }
 
     var doubleWidthMiniTile: Boolean = false
@@ -92,10 +92,11 @@ class MiniTile @JvmOverloads constructor(
         set(value) {
             field = value
             val stringFromTile = value.textContent()
-            if (accessibilityLabel == null && stringFromTile != null) {
-                // Only fills the label when none was set, so an explicit accessibilityLabel wins;
-                // markdown is rendered to plain text for screen readers.
+            if ((accessibilityLabel == null || labelFromTitle) && stringFromTile != null) {
+                // Fills the label when none was set or it came from an earlier title, so an explicit
+                // accessibilityLabel wins; markdown is rendered to plain text for screen readers.
                 accessibilityLabel = value?.let { Markwon.create(context).toMarkdown(stringFromTile).toString() }
+                labelFromTitle = true
             }
 
             if (value != null) {
@@ -198,15 +199,15 @@ class MiniTile @JvmOverloads constructor(
             // With no data the view is left unchanged.
             data?.run {
                 view.apply {
+                    // Set before skyTextViewData, so a null label from data leaves the label to the
+                    // title and a non-null one wins over it.
+                    accessibilityLabel = this@run.accessibilityLabel
                     skyTextViewData = this@run.miniTileTitle
                     // Assigned before dynamicView so the media ratio choice sees the double-width
                     // flag.
                     doubleWidthMiniTile = this@run.doubleWidthMiniTile
                     dynamicView = dynamicViewData?.let { it.getBuilderWithData().build(context) as Subview }
                     style = skyMiniTileStyle
-                    // Runs after skyTextViewData, so a non-null label from data replaces the one
-                    // derived from the title.
-                    accessibilityLabel = this@run.accessibilityLabel
                     layoutWeight = this@run.skyLayoutParameters.weight
                 }
             }
