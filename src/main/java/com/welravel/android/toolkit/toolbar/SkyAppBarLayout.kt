@@ -120,8 +120,8 @@ class SkyAppBarLayout constructor(context: Context, attrs: AttributeSet? = null)
 
     class Builder : ComponentBuilder<SkyAppBarLayout, SkyAppBarLayoutData>() {
         override fun build(context: Context): SkyAppBarLayout {
-            // Returns an empty view; data is applied only when populateView is called separately.
-            return SkyAppBarLayout(context)
+            // Returns a view with the builder's data already applied through populateView.
+            return SkyAppBarLayout(context).also { populateView(context, it) }
         }
 
         override fun populateView(context: Context, view: SkyAppBarLayout) {
