@@ -31,7 +31,6 @@ import com.welravel.android.toolkit.R
 import com.welravel.android.toolkit.extensions.getColors
 import com.welravel.android.toolkit.extensions.dimen
 import com.welravel.android.toolkit.extensions.dpToPixels
-import com.welravel.android.toolkit.extensions.setSafeOnClickListener
 import com.welravel.android.toolkit.extensions.userIncreasedFontSize
 import com.welravel.android.toolkit.text.SkyTextView
 import com.welravel.android.toolkit.toolbar.toolbarIcons.ToolbarIcon
@@ -365,7 +364,7 @@ constructor(
                     )
                 )
 
-            setSafeOnClickListener {
+            setNavigationOnClickListener {
                 leftClickListener?.onClick(it)
             }
         }
@@ -441,12 +440,10 @@ constructor(
                 ""
             ).let { item ->
                 item.apply {
-                    // The click only installs the toolbar's safe click listener, which forwards to
-                    // rightClickListener. Returning true marks the menu click as handled.
+                    // The click forwards to rightClickListener. Returning true marks the menu
+                    // click as handled.
                     setOnMenuItemClickListener { menuItem ->
-                        setSafeOnClickListener {
-                            rightClickListener?.onClick(menuItem.actionView)
-                        }
+                        rightClickListener?.onClick(menuItem.actionView)
                         true
                     }
 
