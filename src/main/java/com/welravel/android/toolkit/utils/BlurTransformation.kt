@@ -40,6 +40,10 @@ class BlurTransformation(val context:Context) : BitmapTransformation() {
         // The blur is written back into the scaled bitmap, which is returned at the reduced size,
         // not outWidth by outHeight.
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        renderScript.destroy()
 
         return outputBitmap
     }
