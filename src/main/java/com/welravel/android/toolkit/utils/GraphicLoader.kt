@@ -72,8 +72,8 @@ class GraphicLoader {
 
             val builder = data.getBuilderWithData()
             val componentView = builder.build(context) as View
-            // Views are added without clearing the holder first, so each call with data adds one
-            // more component view.
+            // The holder is cleared first, so it holds only the latest component view.
+            layout.removeAllViews()
             layout.addView(componentView)
         } else {
             removeGraphicView(view)
