@@ -24,7 +24,7 @@ import com.welravel.android.toolkitData.media.MediaSource
 import com.welravel.android.toolkitData.media.MediaType
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -49,9 +49,10 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
         val paint = Paint()
 
         // The gradient runs from the top-left to the bottom-right corner and clamps beyond it.
-        // LinearGradient needs at least two colours, so an empty or single-colour array is not
-        // valid here.
-        paint.shader = LinearGradient(0f, 0f, width.toFloat(), height.toFloat(), skyColors, null, Shader.TileMode.CLAMP)
+        // LinearGradient needs at least two colours, so a single colour is repeated and an empty
+        // array is not valid here.
+        val gradientColors = if (skyColors.size == 1) intArrayOf(skyColors[0], skyColors[0]) else skyColors
+        paint.shader = LinearGradient(0f, 0f, width.toFloat(), height.toFloat(), gradientColors, null, Shader.TileMode.CLAMP)
 
         // SRC_IN keeps only the destination's alpha, so the rectangle paints just where the icon
         // already has pixels.
@@ -230,7 +231,7 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
         mediaRetriever.getManager(imageView)
                 .asBitmap()
                 .load(iconSource.url)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
                     override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -246,9 +247,12 @@ class ImageLoaderImp(private val mediaRetriever: MediaRetriever = MediaRetriever
 
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    }
+
                     // Nothing is cleared here, so the view keeps the last gradient bitmap after
                     // the request is cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
 
                     }
                 })
