@@ -14,12 +14,12 @@ data class CalendarGraphicData(
 ) : ComponentData {
     /**
      * Each getter builds a new formatter in the default locale and time zone, so output follows
-     * the device settings. A null date passes null to format, which throws.
+     * the device settings. A null date gives an empty string.
      */
-    val day: String get() = SimpleDateFormat("dd").format(date?.toLong())
+    val day: String get() = date?.let { SimpleDateFormat("dd").format(it.toLong()) } ?: ""
     /**
      * The doubled quote prints a literal apostrophe, giving e.g. "Mar '24".
      */
-    val monthYear: String get() = SimpleDateFormat("MMM ''yy").format(date?.toLong())
-    val weekday: String get() = SimpleDateFormat("EEE").format(date?.toLong())
+    val monthYear: String get() = date?.let { SimpleDateFormat("MMM ''yy").format(it.toLong()) } ?: ""
+    val weekday: String get() = date?.let { SimpleDateFormat("EEE").format(it.toLong()) } ?: ""
 }
