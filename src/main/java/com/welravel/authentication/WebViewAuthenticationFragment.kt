@@ -116,7 +116,7 @@ internal class WebViewAuthenticationFragment : Fragment() {
             if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 webView.goBack()
             }
-            true
+            event.keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
@@ -130,6 +130,7 @@ internal class WebViewAuthenticationFragment : Fragment() {
             // not found.
             it.setPadding(0, statusBarHeight, 0, 0)
 
+            (webView.value.parent as? ViewGroup)?.removeView(webView.value)
             it.addView(webView.value)
         }
     }
