@@ -235,18 +235,21 @@ class DataStreamRepository(
                 }
                 ?: run {
                     // The new picker's key is rebuilt from the mapped id, whose tag may come from
-                    // eventValueParameters rather than the caller's key.
+                    // eventValueParameters rather than the caller's key; a live picker already
+                    // cached under that key is reused rather than bound again.
                     val result = mapFlatIdToBindId(itemId, dtoType)
                     val pairDataPickerSubjectLocalTag = result.second
+                    val mappedSubjectDataPickerKey = DataPickerKeyBuilder.getSubjectDataPickerKey(
+                        pairDataPickerSubjectLocalTag.validTag,
+                        pairDataPickerSubjectLocalTag.tagAndIndices.indices
+                    )
                     Pair(
-                        createSubjectDataPickerAndSubscribe(
-                            DataPickerKeyBuilder.getSubjectDataPickerKey(
-                                pairDataPickerSubjectLocalTag.validTag,
-                                pairDataPickerSubjectLocalTag.tagAndIndices.indices
+                        subjects[mappedSubjectDataPickerKey]?.takeIf { !it.isDisposed }
+                            ?: createSubjectDataPickerAndSubscribe(
+                                mappedSubjectDataPickerKey,
+                                result.first,
+                                dtoType
                             ),
-                            result.first,
-                            dtoType
-                        ),
                         result.second
                     )
                 }
