@@ -43,7 +43,7 @@ fun getTagPath(id: String, indices: Map<TagInfo, String>): Path? {
 }
 
 fun TagAndIndices.indicesAsTaggedKey() : Map<TaggedKey, Any> = indices.toMap().mapKeys {
-        -tag!!
+        -it.key
     }
 
 /**
