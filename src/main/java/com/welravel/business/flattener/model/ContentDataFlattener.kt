@@ -43,12 +43,13 @@ class ContentDataFlattener(
         private val staticManifestName = sky.ui.type.article.hero.header.content.lastOfTheNames()
 
         /**
-         * Only jsonPath is taken from the source; contentDto and the flags keep their constructor
-         * defaults.
+         * The source DTO is held as contentDto and its jsonPath is copied; the flags keep their
+         * constructor defaults.
          */
         val adapter: BaseDtoAdapter<Content, ContentDataFlattener> =
             createAdapter(object : TypeToken<Content>() {}, {
                 ContentDataFlattener(
+                    contentDto = it,
                     jsonPath = it.jsonPath
                 )
             })
