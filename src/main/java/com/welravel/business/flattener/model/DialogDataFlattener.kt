@@ -41,7 +41,7 @@ class DialogDataFlattener(
                 confirmation = mapOrNull(ConfirmationDialogFlattener.adapter, data.confirmation),
                 selection = data.selection?.let { SelectionDialogFlattener() },
                 actionSheet = data.action_sheet?.let { ActionSheetFlattener() },
-                snackbar = data.alert?.let { SnackbarFlattener() },
+                snackbar = data.snackbar?.let { SnackbarFlattener() },
                 jsonPath = data.jsonPath
             )
         }
