@@ -22,7 +22,7 @@ class HubUseCaseImpl(
 				adapter = StoryDataFlattener.adapter,
 		)
 				.distinctUntilChanged()
-				.flatMap { flattener ->
+				.switchMap { flattener ->
 					flattener.tabBarDataFlattener?.let {
 						val items = it.items
 						if (items == null) {
