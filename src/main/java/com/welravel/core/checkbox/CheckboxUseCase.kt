@@ -16,15 +16,15 @@ class CheckboxUseCase(
   var componentId: ComponentId? = null
 
   /**
-   * Returns true for empty or null text, or for text whose markdown string is blank; anything else
-   * is dropped from the stream.
+   * Returns false when there is nothing to show: empty or null text and a blank or missing
+   * markdown string; those items are dropped from the stream.
    */
   private fun filterValidCheckBoxData(checkBoxData: SkyCheckBoxData): Boolean {
     if (checkBoxData.text?.text.isNullOrEmpty()) {
-      return true
+      return checkBoxData.text?.markdownString.isNullOrBlank().not()
     }
-    // Non-empty text only passes when a markdown string is present and blank
-    return checkBoxData.text?.markdownString?.isBlank() == true
+    // Non-empty text always passes; the checkbox shows it when the markdown string is blank
+    return true
   }
 
   override fun subscribeToData(
