@@ -79,12 +79,12 @@ class LoadExpandingList(
             disposable?.dispose()
             disposable = getStream(componentId)
                 .onDefaultSchedulers()
-                .subscribe { data ->
+                .subscribe({ data ->
                     this.data = data
                     // Posts the group of child ids on each emission, not only the first.
                     debouncePostLoadUseCase.post(GroupIds(componentId, data.componentIdList))
                     success(componentId, isNeedToExpand, onSuccess)
-                }
+                }, { })
             isSubscribed = true
         } else {
             success(componentId, isNeedToExpand, onSuccess)
