@@ -82,10 +82,9 @@ class StoryNavigator(
 
     override fun closeCurrent() {
         logger.d(LOG_TAG, "closeCurrent")
-        // When no animation is set, the whole activity is finished instead of popping one
-        // fragment. When an animation is set, the journey is closed only if the back stack had
-        // nothing left to pop.
-        if(fragmentAnimation != null) {
+        // When the back stack is empty, the whole activity is finished. Otherwise one fragment
+        // is popped, and the journey is closed only if the back stack had nothing left to pop.
+        if(supportFragmentManager.backStackEntryCount > 0) {
             if(!supportFragmentManager.popBackStackImmediate()){
                 closeJourney()
             }
