@@ -310,6 +310,7 @@ class NamespaceNavigationResolver(
         subscribeToLaunchUrl()
         subscribeToClose()
         subscribeToDialog()
+        subscribeToDisplayNavigationBar()
         subscribeToDisplayNavigationButton()
         showAuthenticationSession()
         // The permission and calendar subscriptions are set up last, and both are given the
