@@ -185,8 +185,9 @@ class StoryResolver(
 
         logger.d(LOG_TAG, "navigateTo componentId [$componentId]")
 
-        // Only one story stream is tracked: a new request overwrites this reference without
-        // disposing the previous subscription.
+        // Only one story stream is tracked: a new request disposes the previous subscription
+        // before replacing this reference.
+        disposable?.dispose()
         disposable =
             flatUseCase.getStreamFilter(componentId, StoryDataFlattener.adapter).onDefaultSchedulers().subscribeBy(
                     onError = {
