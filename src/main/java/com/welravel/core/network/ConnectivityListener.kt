@@ -14,6 +14,7 @@ import com.welravel.androidextensions.IsConnected.UNKNOWN_CONNECTIVITY
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -38,9 +39,19 @@ class ConnectivityListener(
     private var internalState: BehaviorSubject<IsConnected> =
         BehaviorSubject.createDefault(UNKNOWN_CONNECTIVITY)
 
+    private val availableNetworks: MutableSet<Network?> = Collections.synchronizedSet(HashSet<Network?>())
+
     private val networkListener = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network?) = internalState.onNext(HAS_CONNECTIVITY)
-        override fun onLost(network: Network?) = internalState.onNext(NO_CONNECTIVITY)
+        override fun onAvailable(network: Network?) {
+            availableNetworks.add(network)
+            internalState.onNext(HAS_CONNECTIVITY)
+        }
+        override fun onLost(network: Network?) {
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                internalState.onNext(NO_CONNECTIVITY)
+            }
+        }
     }
 
     /**
@@ -70,8 +81,10 @@ class ConnectivityListener(
             val connectivityManager =
                 appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             connectivityManager?.let {
-                connectivityManager.unregisterNetworkCallback(networkListener)
-                started.set(false)
+                if (started.compareAndSet(true, false)) {
+                    connectivityManager.unregisterNetworkCallback(networkListener)
+                    availableNetworks.clear()
+                }
             }
         }
     }
