@@ -92,6 +92,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
     @VisibleForTesting var webView: WebView? = null
     private var visitorDisposable: Disposable? = null
     private var webViewSuccessTagObserver: NotificationObserver? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     val logger: SkyLogger by inject()
     private val notificationCenter: NotificationCenter by inject()
@@ -521,8 +522,16 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
         webPageTag?.let { tag ->
             garden.state.clear(-tag.event.will.load.url)
         }
+        visitorDisposable.safeDispose()
         webView?.destroy()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        isStarted = false
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -535,11 +544,10 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
         }
 
     override fun onPause() {
-        // Observers, the back callback and the visitor lookup are released in onPause and created
+        // Observers and the back callback are released in onPause and created
         // again in onResume, so none outlive the visible state.
         webViewSuccessTagObserver?.onComplete()
         onBackPressedCallback?.remove()
-        visitorDisposable.safeDispose()
         super.onPause()
     }
 
@@ -559,7 +567,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
     override fun onStart() {
         super.onStart()
         // onStart runs on every return to the foreground, but the URL resolution, cookie reset and
-        // page load happen once per fragment instance; isStarted is reset only in onDestroy.
+        // page load happen once per view instance; isStarted is reset in onDestroyView and onDestroy.
         if (!isStarted) {
             url = getUrlToLoad()
             cookies?.let { cookies ->
@@ -624,7 +632,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                         )
                     }
                 }
-            }
+            }.also { backStackListener = it }
         )
     }
 
