@@ -8,7 +8,7 @@ import com.welravel.core.webview.utils.UploadHandler
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +34,14 @@ class FileChooserTest {
     }
 
     @Test
-    fun cancelledPickLeavesTheRequestPending() {
-        client.onShowFileChooser(null, callback, null)
+    fun cancelledPickAnswersTheRequestWithNothingAndClearsIt() {
+        var answered = false
+        client.onShowFileChooser(null, ValueCallback<Array<Uri>> { answered = true; received = it }, null)
         UploadHandler().handleUploadedItem(
             SkyWebChromeClient.INPUT_FILE_REQUEST_CODE, Activity.RESULT_CANCELED, null, client
         )
+        assertTrue(answered)
         assertNull(received)
-        assertSame(callback, client.filePathCallback)
+        assertNull(client.filePathCallback)
     }
 }

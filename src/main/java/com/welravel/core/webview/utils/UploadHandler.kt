@@ -14,8 +14,8 @@ class UploadHandler {
     //Handles the resulting item that is uploaded
     fun handleUploadedItem(requestCode: Int, resultCode: Int, data: Intent?,
                                    skyWebChromeClient: SkyWebChromeClient) {
-        // Stays null unless a URI is found, so a cancelled or empty pick leaves the stored
-        // callback untouched.
+        // Stays null unless a URI is found, so a cancelled or empty pick answers the stored
+        // callback with null.
         var result: Array<Uri>? = null
 
         if (Activity.RESULT_OK == resultCode) {
@@ -34,11 +34,9 @@ class UploadHandler {
             }
         }
 
-        // The callback is cleared only after delivering a result, so the next chooser request
+        // The callback is always answered and then cleared, so the next chooser request
         // starts with no pending callback.
-        if (result != null) {
-            (skyWebChromeClient.filePathCallback as ValueCallback<Array<Uri>>).onReceiveValue(result)
-            skyWebChromeClient.filePathCallback = null
-        }
+        (skyWebChromeClient.filePathCallback as? ValueCallback<Array<Uri>?>)?.onReceiveValue(result)
+        skyWebChromeClient.filePathCallback = null
     }
 }
