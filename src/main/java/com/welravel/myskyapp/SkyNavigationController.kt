@@ -188,7 +188,7 @@ class SkyNavigationController(
     private fun startExternalIntentCall(context: Context?, destinationId: ComponentId?) =
         context?.let {
             val callIntent =
-                Intent(Intent.ACTION_DIAL, Uri.parse("tel: $destinationId"))
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:${destinationId?.key.orEmpty()}"))
             it.startActivity(callIntent)
         }
 
