@@ -30,7 +30,7 @@ object PanelDtoAdapter : BaseDtoAdapter<Panel, PanelData> {
     ) = PanelData(
             panelUnderscoreStyle = Style(
                     background = Textured(
-                            color = panelDto.style?.background?.color?.let { color -> ColorDtoAdapter.mapColorToSkyColor(color) },
+                            color = panelDto.underscore?.style?.background?.color?.let { color -> ColorDtoAdapter.mapColorToSkyColor(color) },
                             linear = panelDto.underscore?.style?.background?.gradient?.linear?.let { linear ->
                                 Linear(
                                         skyGradient = SkyGradient(
