@@ -16,9 +16,11 @@ val Grid.Vertical.gridDirection: Grid.Vertical.Direction
 
         if (direction != null) {
             // Matching goes through TagInfo.isOf rather than string equality.
-            if (TagInfo.init(direction).isOf(sky.ui.type.task.section.grid.vertical.direction.right_to_left)) {
-                gridDirection = Grid.Vertical.Direction.RIGHT_TO_LEFT
-            }
+            try {
+                if (TagInfo.init(direction).isOf(sky.ui.type.task.section.grid.vertical.direction.right_to_left)) {
+                    gridDirection = Grid.Vertical.Direction.RIGHT_TO_LEFT
+                }
+            } catch (tagInfoFormatException: IllegalStateException) {}
         }
         return gridDirection
     }
