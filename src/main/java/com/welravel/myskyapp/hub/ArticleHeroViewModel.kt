@@ -30,6 +30,7 @@ import com.welravel.skynamespace.notifications.NotificationCenter
 import com.welravel.skynamespace.tag.sky
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -43,6 +44,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
     private val plainStyle = MutableLiveData<Style>()
 
     private var compositeDisposable = CompositeDisposable()
+    private var toolbarAndHeroDisposable: Disposable? = null
     private val logger: SkyLogger by inject()
     private val LOG_TAG = this::class.java.simpleName
 
@@ -108,6 +110,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
     }
 
     private fun loadToolbarAndHero(articleHeroFlatten: ArticleHeroDataFlattener) {
+        toolbarAndHeroDisposable?.let { compositeDisposable.remove(it) }
         val heroComponentId = getHeroComponentId(articleHeroFlatten)
 
         // With no header content or gradient there is no hero id, so neither the toolbar nor the
@@ -158,6 +161,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
             ).apply {
                 // Held in the shared composite so that onCleared disposes it along with the hero
                 // subscription.
+                toolbarAndHeroDisposable = this
                 compositeDisposable.add(this)
             }
         }
@@ -186,12 +190,12 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
     }
 
     /**
-     * With no nav icon id, a default SkyButtonData is emitted once, so the zip can still pair it
+     * With no nav icon id, a default SkyButtonData is repeated on demand, so the zip can still pair it
      * with toolbar and hero data.
      */
     internal fun getNavButtonData(): Flowable<SkyButtonData> = navIconComponentData?.let {
         componentDataUseCase.getFlowable(it, adapter = ButtonDtoAdapter)
-    } ?: Flowable.just(SkyButtonData())
+    } ?: Flowable.just(SkyButtonData()).repeat()
 
     internal fun setNavIconComponentData(navIconDataList: List<ComponentId>) {
         navIconComponentData = navIconDataList.firstOrNull()
