@@ -33,6 +33,7 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
     private val componentFactory by inject<ViewHolderProvider> { parametersOf(this, this) }
     private val garden by inject<GardenProtocol>()
     private val notificationCenter by inject<NotificationCenter>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val getSkyAppBarLayout =
         { view: View -> view.findViewById<SkyAppBarLayout>(R.id.collapsing_app_bar_layout) }
@@ -69,10 +70,10 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
         }
         val pageSize = listOfBundles.size
         getTutorialLayout(requireView()).apply {
-            // A new callback is registered every time pagesData emits, and earlier ones are not
-            // removed, so after several emissions one page selection posts the same screen view
-            // more than once.
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // A new callback is registered every time pagesData emits, and the previous one is
+            // removed first, so one page selection posts a single screen view.
+            pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // position indexes listOfBundles, which matches the adapter's page list, so it
                     // stays in range while this callback belongs to that page set.
@@ -81,7 +82,7 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
                         requireContext()
                     )
                 }
-            })
+            }.also { viewPager.registerOnPageChangeCallback(it) }
 
             indicatorSize = pageSize
             adapterViewPager = (
