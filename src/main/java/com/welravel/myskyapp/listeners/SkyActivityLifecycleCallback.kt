@@ -25,9 +25,11 @@ class SkyActivityLifecycleCallback(private val application: SkyApplication,
 
     override fun onActivityDestroyed(activity: Activity?) {
         logger.d(LOG_TAG, "onActivityDestroyed [${activity.javaClass}]")
-        // Clears the reference even when the destroyed activity is not the current one, so a later
-        // activity may briefly be lost until its next callback.
-        application.currentActivity = null
+        // Clears the reference only when the destroyed activity is the current one, so a later
+        // activity stays current.
+        if (application.currentActivity === activity) {
+            application.currentActivity = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity?) {
