@@ -136,11 +136,15 @@ class SplashActivityUseCase(
     }
 
     /**
-     * This only looks at the Firebase value and does not recheck network state, so a poll can
-     * replace NetworkUnavailable with Loading.
+     * An OFFLINE network state still wins over the polled Firebase value, so a poll keeps
+     * NetworkUnavailable.
      */
     private fun setFirebaseConnectivityState(value: ConnectivityState) {
         firebaseConnectivityState = value
+        if (connectivityState == OFFLINE) {
+            setLoadingState(LoadingState.NetworkUnavailable)
+            return
+        }
         setLoadingState(
                 if (value == OFFLINE) {
                     LoadingState.FirebaseUnavailable
