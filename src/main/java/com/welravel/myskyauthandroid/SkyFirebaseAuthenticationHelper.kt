@@ -61,17 +61,6 @@ abstract class SkyFirebaseAuthenticationHelper(
 
     private var registration: Disposable? = null
 
-    private fun getCurrentNamedUserIdFromFirestore(): String? {
-        val user = getCurrentUser()
-        var namedUserId: String? = null
-
-        user?.getIdToken(false)?.addOnSuccessListener {
-            namedUserId = it.claims["named_user_id"].toString()
-            logger.d(LOG_TAG, "💌 namedUserId $namedUserId")
-        }
-        return namedUserId
-    }
-
     private fun getCurrentUser() = auth.currentUser
 
     private fun listenToActivatedBoolean(user: String) {
@@ -110,8 +99,11 @@ abstract class SkyFirebaseAuthenticationHelper(
         // existing value is never overwritten.
         if (namedUser.isNullOrEmpty()) {
             logger.d(LOG_TAG, "💌 updatePresence set namedUser [$namedUser]")
-            getCurrentNamedUserIdFromFirestore()?.let {
-                airshipAppState.setNamedUserInState(uid, it)
+            getCurrentUser()?.getIdToken(false)?.addOnSuccessListener { result ->
+                result.claims["named_user_id"]?.toString()?.let {
+                    logger.d(LOG_TAG, "💌 namedUserId $it")
+                    airshipAppState.setNamedUserInState(uid, it)
+                }
             }
         }
     }
