@@ -35,8 +35,12 @@ object RxUtils {
             val response: Int = result.response()?.code() ?: 500
 
             errors?.let { theErrors ->
-                val errorSchema = ignoreUnknownObjectMapper().readValue(theErrors, SirenForm::class.java)
-                throw ApiException(ResponseStatus.getReason(response), errorSchema.properties?.errors, url)
+                val errorSchema = try {
+                    ignoreUnknownObjectMapper().readValue(theErrors, SirenForm::class.java)
+                } catch (e: IOException) {
+                    null
+                }
+                throw ApiException(ResponseStatus.getReason(response), errorSchema?.properties?.errors, url)
             } ?: run {
                 throw ApiException(ResponseStatus.getReason(response), null)
             }
