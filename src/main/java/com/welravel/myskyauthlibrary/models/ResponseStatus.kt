@@ -22,8 +22,8 @@ enum class ResponseStatus(val statusCode: Int = 200) {
     companion object {
 
         /**
-         * Returns the first status whose code matches; any unmatched code, including NONE's
-         * default of 200, falls back to OK.
+         * Returns the first status whose code matches (NONE's default of 200 matches OK first);
+         * any unmatched code falls back to NONE.
          */
         fun getReason(code: Int): ResponseStatus {
 
@@ -35,7 +35,7 @@ enum class ResponseStatus(val statusCode: Int = 200) {
 
             }
 
-            return OK
+            return NONE
         }
 
     }
