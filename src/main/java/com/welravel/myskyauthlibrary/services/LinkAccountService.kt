@@ -19,7 +19,7 @@ interface LinkAccountService {
     fun getLinkAccountStatus(@Header("messo") messo: String): Single<Result<SirenForm>>
 
     @FormUrlEncoded
-    @POST("linkacccount")
+    @POST("linkaccount")
     fun postLinkAccount(@Header("messo") messo: String?,
                       @FieldMap linkAccountFields: Map<String, String>): String
 }
