@@ -125,8 +125,8 @@ class CaptchaWidget @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun setupAudioCaptcha(url: String) {
-        // Each call makes a new player and drops the reference to the previous one without
-        // releasing it.
+        // Each call releases the previous player before making a new one.
+        captchaAudioPlayer?.release()
         captchaAudioPlayer = MediaPlayer()
         captchaAudioPlayer?.run {
             try {
