@@ -126,8 +126,8 @@ class SignInValidator(
     }
 
     /**
-     * Both fields are stripped before checking, so a field of only spaces counts as empty and is
-     * also cleared on screen.
+     * The username is stripped before checking, so a username of only spaces counts as empty and
+     * is also cleared on screen; the password is checked as entered.
      */
     fun validateUsernameAndPassword(
         usernameView: SkyTextInput,
@@ -135,7 +135,7 @@ class SignInValidator(
     ): SignInValidationResult {
 
         val username = usernameView.textInputGetStringAndStrip()
-        val password = passwordView.textInputGetStringAndStrip()
+        val password = passwordView.textInput.text?.toString() ?: ""
 
         // The checks run in this order so that both fields being empty gives a single combined
         // error rather than only the username error.
