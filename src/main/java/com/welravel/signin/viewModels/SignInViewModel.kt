@@ -238,7 +238,10 @@ class SignInViewModel(
         .onDefaultSchedulers()
         .subscribe(
           { loginResult -> handleLoginResult(loginResult) },
-          { throwable -> logger.e(LOG_TAG, "Submit captcha log in throwable $throwable") }
+          { throwable ->
+            logger.e(LOG_TAG, "Submit captcha log in throwable $throwable")
+            handleLoginResult(LoginResult.Failure(throwable))
+          }
         )
     )
   }
