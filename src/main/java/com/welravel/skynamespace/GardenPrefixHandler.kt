@@ -138,6 +138,8 @@ class GardenPrefixHandler<StoreInstance : Store>(
                     .schedule({onPrefixUpdate(prefix, errorCount + 1)},
                         2,
                         TimeUnit.SECONDS)
+                // The pending attempt still runs, then the executor's thread ends
+                executor.shutdown()
             } else {
                 err(error) { "Max retry count of $MAX_RETRY_COUNT exceeded when $type manifest" }
                 // Post out an error
