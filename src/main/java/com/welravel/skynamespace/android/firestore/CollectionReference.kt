@@ -35,7 +35,7 @@ internal class CollectionReference(override val firestore: SkyFirestore.Firestor
     override fun getDocuments(completion: (SkyFirestore.QuerySnapshot?, Exception?) -> Unit) {
         // The completion runs once, when the one-off read finishes.
         collectionReference.get().addOnCompleteListener { task ->
-            completion(task.result?.let { QuerySnapshot(firestore, it) }, task.exception)
+            completion((if (task.isSuccessful) task.result else null)?.let { QuerySnapshot(firestore, it) }, task.exception)
         }
     }
 
@@ -56,7 +56,7 @@ internal class CollectionReference(override val firestore: SkyFirestore.Firestor
      */
     override fun addSnapshotListener(includeMetadataChanges: Boolean): ParallelFlowable<SkyFirestore.QuerySnapshot> =
         Flowable.create({ emitter: FlowableEmitter<SkyFirestore.QuerySnapshot> ->
-            collectionReference.addSnapshotListener(
+            val registration = collectionReference.addSnapshotListener(
                     if (includeMetadataChanges) MetadataChanges.INCLUDE else MetadataChanges.EXCLUDE
             ) { snapshot, exception ->
                 snapshot?.let {
@@ -65,5 +65,6 @@ internal class CollectionReference(override val firestore: SkyFirestore.Firestor
                     emitter.onNext(QuerySnapshot(firestore, snapshot))
                 } ?: emitter.onError(exception!!)
             }
+            emitter.setCancellable { registration.remove() }
         }, BackpressureStrategy.BUFFER).parallel()
 }
