@@ -52,7 +52,7 @@ class Query(override val firestore: SkyFirestore.Firestore, private val query: F
     override fun getDocuments(completion: (SkyFirestore.QuerySnapshot?, Exception?) -> Unit) {
         this.query.get().addOnCompleteListener(object: OnCompleteListener<FirebaseQuerySnapshot> {
             override fun onComplete(task: Task<FirebaseQuerySnapshot>) {
-                val snapshot = task.result?.let { QuerySnapshot(firestore, it) }
+                val snapshot = if (task.isSuccessful) task.result?.let { QuerySnapshot(firestore, it) } else null
                 // The task's exception is passed as given and is null when the query succeeded.
                 completion(snapshot, task.exception)
             }
