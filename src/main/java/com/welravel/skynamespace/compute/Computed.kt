@@ -61,7 +61,7 @@ class Computed<out T>(
                 // An AnyStoredError is wrapped as data; any other exception yields the default,
                 // which may be null here.
                 AnyStoredData::class.java -> if (ex is AnyStoredError) AnyStoredData(ex) else defaultData
-                Boolean::class.java -> false
+                Boolean::class.java, Boolean::class.javaObjectType -> false
                 else -> throw ComputeException("Unable to handle keyword [$keyword]", ex)
             }
         }

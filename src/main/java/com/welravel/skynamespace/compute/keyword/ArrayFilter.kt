@@ -69,7 +69,8 @@ data class ArrayFilter(
         "ArrayFilter: array: $array, predicate: $predicate"
 
     /**
-     * A ComputeException from either the array or the predicate ends the whole filter.
+     * A ComputeException from the array ends the whole filter; a predicate that cannot be
+     * computed, and has no default, drops only its element.
      */
     @Throws(ComputeException::class)
     override fun compute(context: Compute.Context): AnyStoredData {
