@@ -45,12 +45,12 @@ data class ArraySort(
                     when {
                         found != null -> {
                             debug { "\uD83D\uDD79 Matching predicate result [$result] [${left.value}] [${right.value}" }
-                            // A true result orders left first; false maps to 1, so two elements
-                            // the predicate calls equal, each returning false, are never reported
-                            // as 0.
+                            // A true result orders left first; false checks the reverse order, so
+                            // two elements the predicate calls equal, each returning false, are
+                            // reported as 0.
                             when (result) {
                                 true -> -1
-                                else -> 1
+                                else -> if (found(right, left) == true) 1 else 0
                             }
                         }
                         else -> {
