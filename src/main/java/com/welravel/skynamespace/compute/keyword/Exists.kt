@@ -56,8 +56,8 @@ data class Exists(val value: Computed<AnyStoredData>?, override var logger: SkyL
                 val asJsonObject = result.asJsonObject
                 when {
                     // Checked before size, so {"date": 0} is missing even though it has one entry;
-                    // asInt throws if "date" is not a number.
-                    asJsonObject.has("date") && asJsonObject.get("date").asInt == 0 -> {
+                    // a "date" that cannot be read as a number is not treated as 0.
+                    asJsonObject.has("date") && runCatching { asJsonObject.get("date").asInt }.getOrNull() == 0 -> {
                         false
                     }
 
