@@ -22,9 +22,9 @@ internal object ComparisonDecoder : Decoder<Comparison> {
         // Exactly one top-level key is expected; it names the operation.
         val key = jsonObject.keySet().firstAndOnly
             ?: error("Unable to decode operation type from [$jsonObject]")
-        // The key is upper-cased with the default locale and must match an Operation constant, or
+        // The key is upper-cased with the root locale and must match an Operation constant, or
         // valueOf throws. Example: "equals" becomes "EQUALS".
-        val operation = Operation.valueOf(key.uppercase(Locale.getDefault()))
+        val operation = Operation.valueOf(key.uppercase(Locale.ROOT))
         // The operation's value must be a JSON object; anything else throws.
         val operand = jsonObject[key].asJsonObject
 
