@@ -62,11 +62,11 @@ class JodaRelativeDateTimeFormatter(
     val numberFormat = if (this.unit == TimeInterval.Format.Unit.SPELL_OUT) RuleBasedNumberFormat(RuleBasedNumberFormat.SPELLOUT) else NumberFormat.getInstance()
 
     // The formatter takes a magnitude plus direction, so -3 becomes 3 with LAST, and 0 maps to
-    // THIS.
+    // NEXT.
     val (absoluteDiff, direction) = if (diff < 0) {
       diff * -1 to RelativeDateTimeFormatter.Direction.LAST
     } else if (diff == 0) {
-      diff to RelativeDateTimeFormatter.Direction.THIS
+      diff to RelativeDateTimeFormatter.Direction.NEXT
     } else {
       diff to RelativeDateTimeFormatter.Direction.NEXT
     }
