@@ -13,10 +13,12 @@ import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ibm.icu.text.DecimalFormat
+import com.ibm.icu.text.DecimalFormatSymbols
 import com.ibm.icu.text.NumberFormat
 import com.ibm.icu.text.RuleBasedNumberFormat
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 @JsonAdapter(TextNumberDeserializer::class)
 class TextNumber(
@@ -234,7 +236,10 @@ class TextNumber(
                     Format.Style.SPELL_OUT -> {
                         // Pre-format with the descriptor's rounding and significant digits,
                         // then parse the text back into a Double for the spell-out formatter
-                        val string = configureFormatter(DecimalFormat(), desc).format(result)
+                        val string = configureFormatter(DecimalFormat().apply {
+                            isGroupingUsed = false
+                            decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
+                        }, desc).format(result)
                         result = string.toDoubleOrNull()
                             ?: throw IllegalArgumentException("Value $string can't be parsed into a Double")
                     }
