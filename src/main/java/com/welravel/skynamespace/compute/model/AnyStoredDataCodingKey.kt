@@ -157,7 +157,7 @@ fun AnyStoredData.setWithCodingKey(data: AnyStoredData, keyPath: List<CodingKey>
         originalValue = element
         return
     }
-    val root = jsonElement ?: JsonObject()
+    val root = jsonElement?.takeUnless { it.isJsonNull } ?: JsonObject()
     originalValue = root
     val last = keyPath.last()
     when (val parent = keyPath.dropLast(1).fold(root) { node, key -> node.child(key) }) {
