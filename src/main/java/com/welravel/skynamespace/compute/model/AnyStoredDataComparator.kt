@@ -50,9 +50,12 @@ class AnyStoredDataComparator(val value: AnyStoredData) : Comparable<AnyStoredDa
             thisValue.toInt()?.compareTo(thatValue.toInt() ?: 0)
         // If value is Float
         } else if (thisValue.isFloat() && thatValue.isFloat()) {
+            val thisLong = thisValue.toString().toLongOrNull()
+            val thatLong = thatValue.toString().toLongOrNull()
             val thisFloat = thisValue.toFloat()
             val thatFloat = thatValue.toFloat()
-            thisFloat?.compareTo(thatFloat ?: 0.0F)
+            if (thisLong != null && thatLong != null) thisLong.compareTo(thatLong)
+            else thisFloat?.compareTo(thatFloat ?: 0.0F)
         // If value is String
         } else if (thisValue is String && thatValue is String) {
             thisValue.compareTo(thatValue)
@@ -99,7 +102,10 @@ class AnyStoredDataComparator(val value: AnyStoredData) : Comparable<AnyStoredDa
         return if (left.isInt() && right.isInt()) {
             left.toInt() == right.toInt()
         } else if (left.isFloat() && right.isFloat()) {
-            left.toFloat() == right.toFloat()
+            val leftLong = left.toString().toLongOrNull()
+            val rightLong = right.toString().toLongOrNull()
+            if (leftLong != null && rightLong != null) leftLong == rightLong
+            else left.toFloat() == right.toFloat()
         } else if (left is String && right is String) {
             left == right
         } else if (left is SkyTimestamp && right is SkyTimestamp) {
