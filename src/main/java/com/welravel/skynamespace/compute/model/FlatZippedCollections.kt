@@ -9,7 +9,7 @@ internal class FlatZippedCollections<T>(collections: List<List<T>>) : List<T> {
     private val collections = collections
 
     override fun contains(element: T): Boolean =
-        collections.find { it.contains(element) } != null
+        indexOf(element) >= 0
 
     override fun containsAll(elements: Collection<T>): Boolean =
         elements.all { contains(it) }
@@ -29,7 +29,7 @@ internal class FlatZippedCollections<T>(collections: List<List<T>>) : List<T> {
     override fun indexOf(element: T): Int =
         (0 until size).firstOrNull { get(it) == element } ?: -1
 
-    override fun isEmpty() = collections.isEmpty()
+    override fun isEmpty() = size == 0
 
     override fun iterator(): Iterator<T> = object : Iterator<T> {
 
