@@ -9,6 +9,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,6 +32,7 @@ class TimestampDeserializer : StdDeserializer<Date>(Date::class.java) {
                 // A new formatter is built on every call, so no SimpleDateFormat instance is
                 // shared between threads.
                 val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                df.timeZone = TimeZone.getTimeZone("UTC")
 
                 val dateText: String? = node?.asText()
 
