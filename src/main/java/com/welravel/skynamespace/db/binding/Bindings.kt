@@ -362,10 +362,13 @@ class Bindings<T>(
                     && finalValue is String
                 ) {
                     // A SkyTimestamp target accepts a bare number string, e.g. "1700" becomes
-                    // SkyTimestamp(1700, ""); a non-numeric string throws here and goes on to the
-                    // generic catch, which returns empty.
-                    val longValue = (finalValue as String).toLong()
-                    Observable.just(SkyTimestamp(longValue, "") as T)
+                    // SkyTimestamp(1700, ""); a non-numeric string returns empty.
+                    val longValue = (finalValue as String).toLongOrNull()
+                    if (longValue != null) {
+                        Observable.just(SkyTimestamp(longValue, "") as T)
+                    } else {
+                        Observable.empty()
+                    }
                 } else {
                     warn {
                         "\uD83C\uDF84 onNext handleNewString2 $path - unable to cast ${finalValue} as $type"
