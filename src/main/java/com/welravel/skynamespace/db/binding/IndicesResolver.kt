@@ -34,7 +34,7 @@ internal class IndicesResolver(
         indicesWithDataTag: List<Pair<Tag, Tag>>
     ): Observable<Result<Path>> {
 
-        cacheOfResolvedIndices.addToCache(indicesWithLocalValue)
+        cacheOfResolvedIndices.putAll(indicesWithLocalValue)
 
         return buildPath(
             getIndicesAndValues(indicesWithLocalValue, indicesWithDataTag),
