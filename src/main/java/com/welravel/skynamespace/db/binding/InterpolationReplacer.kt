@@ -214,7 +214,7 @@ object InterpolationReplacer : NamespaceLogger {
             "(?!\\[)$modified(?!])".toRegex() // Replace placeholder only if it is not wrapped in square brackets
         if (regex.containsMatchIn(mod)) {
             debug { "replaceStringValue - found placeholder wrapped in quotes, replacing with $value" }
-            val updatedMod = regex.replace(mod, value)
+            val updatedMod = regex.replace(mod, Regex.escapeReplacement(value))
             val wasModified = mod != updatedMod
             debug { "replaceStringValue -1 modified? [$wasModified] $updatedMod" }
             return updatedMod
