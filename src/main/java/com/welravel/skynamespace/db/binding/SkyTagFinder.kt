@@ -93,7 +93,7 @@ object SkyTagFinder {
             val opensIndex = string.substring(0, returnsStartPosition).indexOfLast {
                 it == '{'
             }
-            string.substring(opensIndex, returnsStartPosition) to -1
+            string.substring(opensIndex.coerceAtLeast(0), returnsStartPosition) to -1
         }
     }
 
