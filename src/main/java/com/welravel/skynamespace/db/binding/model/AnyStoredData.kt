@@ -77,10 +77,10 @@ class AnyStoredData(private var originalValue: Any) {
      * @return wrapped data for value at current coding key as String
      **/
     private fun getWithString(string: String): AnyStoredData = if (originalValue is Map<*, *>) {
-        // A missing key throws, while a key present with a null value is wrapped as it stands.
-        val mapValue = (originalValue as Map<String, Any>)
+        // A missing key throws, while a key present with a null value is wrapped as NullableValue.
+        val mapValue = (originalValue as Map<String, Any?>)
         if (mapValue.containsKey(string)) {
-            AnyStoredData(mapValue.getValue(string))
+            AnyStoredData(mapValue[string] ?: NullableValue(null))
         } else {
             throw CodingKeyNotFoundException(
                 "Found no value at [${string}] in [$originalValue]"
