@@ -69,7 +69,10 @@ class FirestoreResultCompute(
                         InterpolationState.COMPUTING
                     }
                 }
-                else -> InterpolationState.DONE
+                else -> {
+                    hasPendingInterpolation = false
+                    InterpolationState.DONE
+                }
             }
             field = value
             // State is updated before the parent is notified so that the parent reads the new
