@@ -84,7 +84,7 @@ data class FirestoreResultElement(
             primitiveValue is Boolean -> JsonPrimitive(primitiveValue)
             primitiveValue is Number -> JsonPrimitive(primitiveValue)
             primitiveValue is AnyValue -> toJsonPrimitive(primitiveValue.value)
-            primitiveValue is MissingData -> toJsonPrimitive(value?.value)
+            primitiveValue is MissingData -> toJsonPrimitive(primitiveValue.defaultValue)
             primitiveValue is JsonPrimitive -> primitiveValue
             primitiveValue is JsonObject -> (primitiveValue as JsonElement).getValue() as JsonElement
             else -> primitiveValue.let { throw IllegalArgumentException("Type [${it::class.java}] is not supported as JsonPrimitive") } as JsonElement
