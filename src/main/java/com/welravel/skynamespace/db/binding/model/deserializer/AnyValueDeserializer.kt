@@ -82,14 +82,14 @@ class AnyValueDeserializer : JsonDeserializer<AnyValue>, NamespaceLogger {
                     throw IllegalStateException("Unexpected compute in json")
                 }
 
-                // These checks search the whole serialized text, so a key or string value anywhere
-                // in the object matches. Order matters: an object containing both "seconds" and
-                // "defaultValue" is kept as a raw object, not as MissingData.
+                // The "seconds" check searches the whole serialized text, so a key or string value
+                // anywhere in the object matches; "defaultValue" must be a top-level key. Order matters:
+                // an object containing both "seconds" and "defaultValue" is kept as a raw object, not as MissingData.
                 json.toString().contains("seconds") -> {
                     AnyValue(json.asJsonObject)
                 }
 
-                json.toString().contains("defaultValue") -> {
+                json.asJsonObject.has("defaultValue") -> {
                     // With a null context the result wraps null, not a MissingData.
                     return AnyValue(context?.deserialize<MissingData>(json.asJsonObject, MissingData.typeToken.type))
                 }
