@@ -128,8 +128,10 @@ internal class FirestoreResultComputeDeserializer : JsonDeserializer<FirestoreRe
             firestoreResult["{returns}"] = compute
         }
 
-        // "{returns}" and "default" are left out here because computeResult already handles them.
-        val unhandled = keySet().filter { it != "{returns}" && it != "default" }
+        // "{returns}", and "default" when "{returns}" is present, are left out here because
+        // computeResult already handles them.
+        val hasReturns = this.has("{returns}")
+        val unhandled = keySet().filter { it != "{returns}" && (it != "default" || !hasReturns) }
 
         // Each remaining key is stored with its own dotted path, such as "a.b" for key "b" under
         // "a".
