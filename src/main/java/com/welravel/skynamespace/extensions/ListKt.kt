@@ -44,7 +44,7 @@ private fun <T: Any> Array<List<T>>.flatList(): List<T> {
     return this.toList().flatten()
 }
 
-val <T> List<T>.endIndex get() = size + 1
+val <T> List<T>.endIndex get() = size - 1
 
 fun <T> Collection<T>.inspect() = this.map {
     it?.let { "$it [${it.javaClass}]\n" }
