@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 fun <T: Any> Observable<T>.debounceIf(timeout: Long, unit: TimeUnit, scheduler: Scheduler, predicate: (T) -> Boolean): Observable<T> {
     return publish {
         Observable.merge(
-            it.debounce(timeout, unit, scheduler).filter { item -> predicate(item) },
+            it.filter { item -> predicate(item) }.debounce(timeout, unit, scheduler),
             it.filter { item -> !predicate(item) }
         )
     }
