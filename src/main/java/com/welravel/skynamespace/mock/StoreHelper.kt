@@ -41,9 +41,22 @@ fun MockFirestore.Companion.primedStore(
     val map = mutableMapOf<String, Any>()
     dataItems.forEach {
         val data = it.second
-        // Top-level keys are replaced, not merged, so two paths sharing a first segment keep only
-        // the later one.
-        map.putAll(createDocumentMap(it.first, loadJsonAsMap(data)))
+        // Nested maps are merged, so two paths sharing a first segment both keep their data.
+        mergeInto(map, createDocumentMap(it.first, loadJsonAsMap(data)))
     }
     return MockFirestore(map, logger)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun mergeInto(target: MutableMap<String, Any>, source: Map<String, Any>) {
+    source.forEach { (key, value) ->
+        val existing = target[key]
+        if (existing is Map<*, *> && value is Map<*, *>) {
+            val merged = (existing as Map<String, Any>).toMutableMap()
+            mergeInto(merged, value as Map<String, Any>)
+            target[key] = merged
+        } else {
+            target[key] = value
+        }
+    }
 }
