@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.parallel.ParallelFlowable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.ReplaySubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.lang.ref.WeakReference
 
@@ -251,11 +252,12 @@ class NamespacePersonalization(
         val key = path.key.unlessTagOptionallyWithSessionStatePath()
 
         // Subscriptions share one BehaviorSubject per key, so repeat subscribers get the latest
-        // value; one-shot reads get a fresh subject that is never stored in the map.
+        // value; one-shot reads get a fresh subject that is never stored in the map, and that
+        // replays its result and completion to a subscriber that comes after the callback.
         val subject: Subject<StoreResult> = if (isSubscribing) {
             subscribers.getOrPut(key) { BehaviorSubject.create() }
         } else {
-            BehaviorSubject.create()
+            ReplaySubject.create()
         }
 
         // Must match the naming used in prefetch so the request reads the prefetched content.
@@ -321,6 +323,7 @@ class NamespacePersonalization(
                 }
             } else {
                 subject.onNext(result)
+                subject.onComplete()
             }
         }
 
