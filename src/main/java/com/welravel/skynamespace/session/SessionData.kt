@@ -127,7 +127,10 @@ open class SessionData(
                 debug { "Failed to set [$key] with [$to]: ${e.message}" }
             }
 
-        } ?: subscribedStore.store.remove(key)
+        } ?: run {
+            subscribedStore.store.remove(key)
+            key.withoutPathIfDifferent?.let { subscribedStore.store.remove(it) }
+        }
 
         // Subscribers are notified on both set and removal, so a null assignment reaches them as a
         // PathDoesNotExist error.
