@@ -151,8 +151,10 @@ class SessionObservers(
                 }, onNext = { result ->
                     debug { "subscribe - Got result [${result}] ${result.javaClass}" }
 
-                    this.clear()
-                    this.list = result
+                    synchronized(store) {
+                        this.clear()
+                        this.list = result
+                    }
                 })
         }
     }
