@@ -54,7 +54,7 @@ class Ticker {
             .distinctUntilChanged()
             .subscribeOn(NamespaceSchedulerProvider.ticker)
             .observeOn(NamespaceSchedulerProvider.ticker)
-            .flatMap {  interval ->
+            .switchMap {  interval ->
                 Observable.interval(
                     interval.secondsToMicro(),
                     TimeUnit.MICROSECONDS
