@@ -118,9 +118,9 @@ class TransactionAwareSessionData(
             execute(data)
         } finally {
             debug { "⚠️ Finishing nested transaction [level ${transaction.level}]" }
-            // This adds the outer transaction's own keys, not the nested one's, so an outer scope
-            // later re-announces its keys at its end.
-            notifyKeys.addAll(transaction.keys)
+            // This adds the nested transaction's keys, so the outer scope announces them at its
+            // end.
+            notifyKeys.addAll(data.transaction.keys)
             data.end()
             debug { "⚠️ Finishing nested transaction." }
         }
