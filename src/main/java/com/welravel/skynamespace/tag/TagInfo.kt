@@ -504,7 +504,7 @@ fun TagInfo.Companion.init(dynamic: Manifest.Dynamic): TagInfo {
         val manifest = nextTagInfo.manifest
         // An index set earlier for a leaf type tag is never overwritten by a later leaf.
         if (frozenLeafIndex == null && manifest.isLeaf) {
-            frozenLeafIndex = manifests.endIndex
+            frozenLeafIndex = manifests.size + 1
         }
         manifests += manifest
         lastLeafTagInfo = nextTagInfo
