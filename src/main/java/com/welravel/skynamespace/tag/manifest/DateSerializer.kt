@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object DateSerializer : KSerializer<Date> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING)
@@ -16,7 +17,9 @@ object DateSerializer : KSerializer<Date> {
      * Shared SimpleDateFormat instance, which is not thread-safe; concurrent parse or format calls
      * can corrupt results.
      */
-    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK)
+    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun deserialize(decoder: Decoder): Date =
         decoder.decodeString().run(sdf::parse)
