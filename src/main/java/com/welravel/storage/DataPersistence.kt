@@ -20,7 +20,7 @@ interface DataPersistence {
      * Returns null when nobody has subscribed to the path, so changes there are dropped.
      */
     fun notifyDataChanged(path: String, data: StorageResult): Unit? =
-        subjectsMap[path]?.onNext(data)
+        subjectsMap[path]?.let { subject -> synchronized(subject) { subject.onNext(data) } }
 
     fun notifyDataChanged(path: Collection<String>, data: StorageResult) =
         notifyDataChanged(path.convertCollectionPathToString(), data)
@@ -30,13 +30,16 @@ interface DataPersistence {
         // The first subscriber seeds a BehaviorSubject with the current value or the read failure,
         // so later subscribers get the latest state at once.
         if (subjectsMap[path] == null) {
-            val result = try {
-                StorageResult.Value(read(toPath))
-            } catch (exception: Exception) {
-                StorageResult.Error(exception)
-            }
             // Serialized so writes from several threads can call onNext safely.
-            subjectsMap[path] = BehaviorSubject.createDefault(result).toSerialized()
+            val subject = BehaviorSubject.create<StorageResult>().toSerialized()
+            if (subjectsMap.putIfAbsent(path, subject) == null) synchronized(subject) {
+                val result = try {
+                    StorageResult.Value(read(toPath))
+                } catch (exception: Exception) {
+                    StorageResult.Error(exception)
+                }
+                subject.onNext(result)
+            }
         }
 
         // Identical byte contents are suppressed, relying on StorageResult's content-based equals.
