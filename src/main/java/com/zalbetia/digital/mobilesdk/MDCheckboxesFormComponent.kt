@@ -46,7 +46,7 @@ class MDCheckboxesFormComponent(
                 errorMessage = null
             )
 
-            (isRequired && input == null) || (input is String && input.isEmpty() && isRequired) -> MDValidationResult<List<String>?>(
+            (isRequired && input == null) || (input is String && input.isEmpty() && isRequired) || (input is List<*> && input.isEmpty() && isRequired) -> MDValidationResult<List<String>?>(
                 value = null,
                 isValid = false,
                 errorMessage = "This field is required and cannot be empty."
@@ -60,8 +60,8 @@ class MDCheckboxesFormComponent(
                     errorMessage = "Expected List of String, got ${input?.let { it::class.simpleName }}."
                 )
 
-            // An empty list passes this check vacuously, so it is accepted even when the field is
-            // required.
+            // An empty list passes this check vacuously, so it is accepted when the field is
+            // optional.
             input.all { it is String && allowedValues.contains(it) }.not() ->
                 MDValidationResult(
                     value = null,
