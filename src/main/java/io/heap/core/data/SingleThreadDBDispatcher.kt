@@ -38,6 +38,8 @@ internal class SingleThreadDBDispatcher(
             try {
                 // Attempt to open the database to trigger any open/opening exception at init time.
                 db.isOpen
+            } catch (t: Throwable) {
+                HeapLogger.error("Opening database failed: ${t.message}")
             } finally {
                 // Signal that the DB is ready (or failed).
                 dbReadyCountDownLatch.countDown()
