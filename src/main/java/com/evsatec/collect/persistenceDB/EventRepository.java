@@ -118,6 +118,7 @@ public final class EventRepository {
 
                 ArrayList<Events> events = new ArrayList<>();
                 while (cursor.moveToNext()) {
+                    try {
                     String eventUUID = cursor.getString(cursor.getColumnIndexOrThrow("eventUUID"));
 
                     String eventGson = cursor.getString(cursor.getColumnIndexOrThrow("event"));
@@ -134,6 +135,9 @@ public final class EventRepository {
                     String version = cursor.getString(cursor.getColumnIndexOrThrow("version"));
 
                     events.add(new Events(eventUUID, eventMap, pageMap, userMap, version));
+                    } catch (Exception rowError) {
+                        rowError.printStackTrace();
+                    }
                 }
                 temp = events;
             } catch (Exception e) {
