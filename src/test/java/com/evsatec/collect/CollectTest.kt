@@ -150,6 +150,14 @@ class CollectTest {
     }
 
     @Test
+    fun clearingTheCmpsPreferencesIsIgnored() {
+        init(useConsent = true, checkForCMP = true)
+        // Since Android 11 a clear() reaches the listeners with a null key.
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().packageName + "_preferences", 0).edit()
+            .clear().commit()
+    }
+
+    @Test
     fun pauseResumeAndFlush() {
         init()
         next()
