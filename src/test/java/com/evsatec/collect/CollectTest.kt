@@ -1,5 +1,6 @@
 package com.evsatec.collect
 
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
 import com.evsatec.collect.persistenceDB.EventRepository
@@ -155,6 +156,19 @@ class CollectTest {
         // Since Android 11 a clear() reaches the listeners with a null key.
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().packageName + "_preferences", 0).edit()
             .clear().commit()
+    }
+
+    @Test
+    fun anUnreadableStoredEventDoesNotHoldBackTheOthers() {
+        init()
+        next()
+        EventsDatabaseHelper.instance.writableDatabase.insert("events", null, ContentValues().apply {
+            put("eventUUID", "cut"); put("event", "{"); put("page", "{}"); put("user", "{}"); put("version", "2.2.12")
+        })
+        networkUp()
+        for (i in 1..10) Collect.getInstance().setEventProperties("e$i")
+        val names = uploadedNames(next())
+        assertTrue(names.isNotEmpty() && (1..10).map { "e$it" }.containsAll(names))
     }
 
     @Test
