@@ -193,8 +193,14 @@ class SplashActivityUseCase(
         for (tick in tickerChannel) {
             logger.d(LOG_TAG, "Still waiting for manifest to load [${++tickCount}]")
             when {
-                // The first tick switches the splash to the loading spinner.
-                tickCount == tickerSettings.firstTick -> setLoadingState(LoadingState.Loading)
+                // The first tick switches the splash to the loading spinner, unless the network
+                // is OFFLINE, which keeps NetworkUnavailable.
+                tickCount == tickerSettings.firstTick -> setLoadingState(
+                        if (connectivityState == OFFLINE) {
+                            LoadingState.NetworkUnavailable
+                        } else {
+                            LoadingState.Loading
+                        })
                 // Firebase is polled once per tick for ticks 21 to 59, roughly 25 s to 63 s after
                 // start. Ticks 60 to 70 do nothing.
                 tickCount in tickerSettings.mediumTickRange -> {
