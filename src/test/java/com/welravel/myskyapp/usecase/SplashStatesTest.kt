@@ -76,6 +76,21 @@ class SplashStatesTest {
     }
 
     @Test
+    fun aFirebasePollWhileTheNetworkIsLostKeepsNoNetwork() {
+        start(TickerSettings(startDelay = 0, tickRate = 10, mediumTickRange = 2..1000, endTick = 1000))
+        test.await { splash.spinnerVisible }
+        val connectivity = shadowOf(test.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+
+        connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        test.await { splash.messageId == R.string.splash_no_network }
+        val polled = System.currentTimeMillis() + 200
+        test.await { System.currentTimeMillis() > polled }
+
+        assertEquals(R.string.splash_no_network, splash.messageId)
+        assertFalse(splash.spinnerVisible)
+    }
+
+    @Test
     fun firestoreOfflineWhenPolledShowsFirebaseOfflineWithTheSpinner() {
         test.firestore.disableNetwork()
 
