@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sign-in form's rules: which empty fields are refused, spaces stripped, the captcha answer. */
+/** The sign-in form's rules: which empty fields are refused, spaces stripped from the username, the captcha answer. */
 @RunWith(RobolectricTestRunner::class)
 class SignInValidatorTest {
     private val fixture = SignInFixture()
@@ -35,13 +35,13 @@ class SignInValidatorTest {
     }
 
     @Test
-    fun spacesAreStrippedInTheFieldsSoOnlySpacesCountsAsEmpty() {
+    fun spacesAreStrippedInTheUsernameButThePasswordIsKeptAsEntered() {
         val username = input(" j o ")
-        val password = input("   ")
+        val password = input(" p w ")
 
-        assertEquals(SignInValidationResult.Error.PasswordEmpty, validator.validateUsernameAndPassword(username, password))
+        assertEquals(SignInValidationResult.Success, validator.validateUsernameAndPassword(username, password))
         assertEquals("jo", username.textInput.text.toString())
-        assertEquals("", password.textInput.text.toString())
+        assertEquals(" p w ", password.textInput.text.toString())
     }
 
     @Test
