@@ -48,7 +48,7 @@ class LinkTileViewModel(
     override fun subscribeToData(componentId: ComponentId) {
         disposable = componentDataUseCase.getFlowable(componentId, LinkDtoAdapter)
             .onDefaultSchedulers()
-            .subscribe { linkTileData.postValue(it) }
+            .subscribe({ linkTileData.postValue(it) }, { })
     }
 
     override fun onCleared() {

@@ -45,12 +45,12 @@ class LoadList(
                 }
             )
 
-        // The subscriber has no error handler, so an error in either source ends the stream and
-        // goes to RxJava's global error handler.
+        // An error in either source ends the stream; it is consumed here rather than sent to
+        // RxJava's global error handler.
         disposable =
             dataStream
                 .onDefaultSchedulers()
-                .subscribe { onSuccess(it) }
+                .subscribe({ onSuccess(it) }, { })
     }
 
     override fun tearDown() {
