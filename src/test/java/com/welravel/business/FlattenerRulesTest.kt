@@ -1,9 +1,11 @@
 package com.welravel.business
 
 import android.app.Application
+import com.welravel.business.flattener.model.HeroHeaderDataFlattener
 import com.welravel.business.flattener.model.ParagraphDataFlattener
 import com.welravel.business.model.ComponentId
 import com.welravel.business.model.ComponentType
+import com.welravel.myskyapp.dataTransferObjects.sky.ui.story.article.hero.header.Header
 import com.welravel.myskyapp.dataTransferObjects.sky.ui.type.task.paragraph.Paragraph
 import com.welravel.skynamespace.tag.manifest.Manifest
 import com.google.gson.Gson
@@ -36,5 +38,12 @@ class FlattenerRulesTest {
     @Test
     fun labelWithoutTextGivesNoComponent() {
         assertEquals(emptyList<ComponentId>(), ids("""{"label": {"body_1": {}}}"""))
+    }
+
+    @Test
+    fun heroHeaderContentWithTitleAndImageGivesAContentComponent() {
+        val header = Gson().fromJson("""{"content": {"action_area": {"title": {"text": "Offer"}}, "media": {"image": {"url": "http://127.0.0.1:9/a.png"}}}}""", Header::class.java)
+        val ids = HeroHeaderDataFlattener.adapter.map(header).recyclableIds.blockingFirst()
+        assertEquals(listOf(ComponentType.CONTENT), ids.map { it.componentType })
     }
 }
