@@ -3,15 +3,19 @@ package com.welravel.skynamespace
 import com.adobe.marketing.mobile.MobileCore
 import com.google.gson.reflect.TypeToken
 import com.welravel.kotlinlogger.SkyNoOpLogger
+import com.welravel.skynamespace.db.StoreResult
 import com.welravel.skynamespace.session.SessionWrapper
+import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
 import com.welravel.skynamespace.tag.unaryMinus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GardenTest {
@@ -47,5 +51,13 @@ class GardenTest {
         val (name, context) = MobileCore.getTrackedActions().last().let { it.key to it.value }
         assertEquals("action", name)
         assertEquals("sky.app.sign.in.failed", context["sky.event.id"])
+    }
+
+    @Test
+    fun aOneShotReadOfAnAudienceAnswers() {
+        val result = garden.getFrom(sky.ux.target.My_Sky.action.no_1().path()).timeout(10, TimeUnit.SECONDS).blockingGet()
+
+        // the Target stand-in serves only its default content, which is no audience value
+        assertTrue(result is StoreResult.Error)
     }
 }
