@@ -95,6 +95,23 @@ class ComputeTest {
     }
 
     @Test
+    fun spellOutOfAFractionAboveAThousand() {
+        assertEquals(
+            "one thousand two hundred thirty-four point five",
+            compute("""{"{returns}": {"text": {"from": {"number": {"value": 1234.5, "format": {"style": "spell_out"}}}}}}""", typeOf<String>())
+        )
+    }
+
+    @Test
+    fun aPredicateThatCannotBeComputedDropsOnlyItsElement() {
+        assertEquals(
+            """[{"n":3}]""",
+            computeJson("""{"{returns}": {"array_filter": {"array": [{"n": 3}, {"m": 1}],
+                "predicate": {"{returns}": {"comparison": {"greater": {"first_operand": {"{returns}": {"item": ["n"]}}, "second_operand": 1}}}}}}}""")
+        )
+    }
+
+    @Test
     fun asEvaluatesJavaScriptThroughRhino() {
         JavaScriptProvider.instance = JavaScriptEvaluator(Files.createTempDirectory("rhino").toFile())
         assertEquals(
