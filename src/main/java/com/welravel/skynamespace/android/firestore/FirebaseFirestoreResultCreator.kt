@@ -115,8 +115,8 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
     }
 
     /**
-     * "{returns}" and "default" are kept out of the plain fields because computeResult handles
-     * them.
+     * "{returns}", and "default" when "{returns}" is present, are kept out of the plain fields
+     * because computeResult handles them.
      */
     private fun resultFromObject(it: Map<String, Any?>, path: String, parent: FirestoreValue?): FirestoreResult {
         val objectValue = FirestoreResult(path = path, parent = parent)
@@ -125,7 +125,8 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
         val properties = it.keys
                 .mapNotNull { key ->
                     when (key) {
-                        "{returns}", "default" -> null
+                        "{returns}" -> null
+                        "default" -> if (it.containsKey("{returns}")) null else key
                         else -> key
                     }
                 }

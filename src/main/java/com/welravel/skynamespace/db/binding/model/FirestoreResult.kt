@@ -153,7 +153,7 @@ class FirestoreResult(override val path: String, override var parent: FirestoreV
 
     override val interpolationsWithoutCompute: List<Interpolation>
         get() = entries
-            .filter { it.key != "{returns}" && it.key != "default" }
+            .filter { it.key != "{returns}" }
             .mapNotNull { (_, value) ->
                 when (value) {
                     is FirestoreResultList -> {

@@ -134,8 +134,9 @@ object FirestoreResultFromJson : FirestoreResultCreator {
       // the trailing dot is dropped so "a." gives path "a".
       return FirestoreResultElement(value["defaultValue"], basePath.dropLast(1), returns)
     }
-    // Both special keys are skipped here because computeResult already consumed them.
-    keys.filter { it != RETURNS_KEY && it != DEFAULT_KEY }
+    // "{returns}", and "default" when "{returns}" is present, are skipped here because
+    // computeResult already consumed them.
+    keys.filter { it != RETURNS_KEY && (it != DEFAULT_KEY || !value.has(RETURNS_KEY)) }
       .forEach {
         val jsonElement = value[it]
         returns[it] = entryToFirestoreValue(jsonElement, "$basePath$it", returns)

@@ -111,7 +111,7 @@ object FirestoreResultFromMap : FirestoreResultCreator {
       values[RETURNS_KEY] = computeResult(value, basePath, values)
     }
     // Unlike the JSON parser, a "defaultValue" key is kept as an ordinary child here.
-    value.keys.filter { it != RETURNS_KEY && it != DEFAULT_KEY }
+    value.keys.filter { it != RETURNS_KEY && (it != DEFAULT_KEY || !value.containsKey(RETURNS_KEY)) }
       .forEach {
         values[it] = entryToFirestoreValue(value[it], "$basePath$it", values)
       }
