@@ -65,8 +65,11 @@ class CardBorder @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return bottomBorderPaint
     }
 
+    // LinearGradient needs at least two colours, so a single colour is repeated.
     private fun linearGradient(gradientColors: IntArray): LinearGradient =
-        LinearGradient(0f, 0f, width.toFloat(), 0f, gradientColors, null, Shader.TileMode.CLAMP)
+        LinearGradient(0f, 0f, width.toFloat(), 0f,
+            if (gradientColors.size == 1) intArrayOf(gradientColors[0], gradientColors[0]) else gradientColors,
+            null, Shader.TileMode.CLAMP)
 
     /**
      * A style with no linear gradient steps gives an empty array, so the bottom paint is left

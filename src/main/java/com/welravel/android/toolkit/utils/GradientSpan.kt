@@ -43,10 +43,14 @@ class GradientSpan(
             // across the text height.
             val width = bound.right * cos(angleRad)
 
+            // LinearGradient needs at least two colours: a single colour is repeated, and with
+            // none the text keeps its own colour.
+            if (colors.isEmpty()) return
             textPaint.shader = LinearGradient(
                 0f, 0f,
                 (previousTextWidth + width).toFloat(), (bound.height() * sin(angleRad)).toFloat(),
-                colors, null, Shader.TileMode.CLAMP
+                if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors,
+                null, Shader.TileMode.CLAMP
             )
         }
     }
