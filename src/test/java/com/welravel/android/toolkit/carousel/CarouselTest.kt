@@ -23,6 +23,7 @@ import com.welravel.android.toolkitData.util.Direction
 import com.welravel.android.toolkitData.util.Orientation
 import com.welravel.android.toolkitData.util.StartTopEndBottom
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +62,16 @@ class CarouselTest {
         assertEquals(RecyclerView.HORIZONTAL, (recycler.layoutManager as LinearLayoutManager).orientation)
         assertEquals("a", (recycler.getChildAt(0) as TextView).text.toString())
         assertEquals("b", (recycler.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun aReusedCarouselWhoseCountDropsToZeroShowsNoBadge() {
+        val carousel = Carousel.Builder().withData(CarouselData(SkyTextViewData(text = "For you"), BadgeData(3))).build(context)
+        activity.setContentView(carousel)
+        Carousel.Builder().withData(CarouselData(SkyTextViewData(text = "For you"), BadgeData(0))).populateView(context, carousel)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(carousel.findViewById<Chip>(R.id.carousel_chip).isShown)
     }
 
     @Test
