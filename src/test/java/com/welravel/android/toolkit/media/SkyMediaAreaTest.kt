@@ -43,4 +43,14 @@ class SkyMediaAreaTest {
         assertFalse(player.playWhenReady)
         controller.stop().destroy()
     }
+
+    @Test
+    fun aReusedAreaShowsOnlyTheViewOfItsNewType() {
+        val area = SkyMediaArea.Builder().withData(SkyMediaAreaData.imageFromUrl("http://127.0.0.1/tile.png")).build(context)
+
+        area.mediaType = SkyMediaAreaData.videoFromUrl("http://127.0.0.1/video.mp4").mediaType
+
+        assertEquals(View.GONE, area.findViewById<View>(R.id.media_area_image_view).visibility)
+        assertEquals(View.VISIBLE, area.findViewById<View>(R.id.media_area_video_container).visibility)
+    }
 }
