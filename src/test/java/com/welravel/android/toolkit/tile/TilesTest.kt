@@ -1,6 +1,8 @@
 package com.welravel.android.toolkit.tile
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
@@ -16,7 +18,14 @@ import com.welravel.android.toolkitData.tile.ContentTileData
 import com.welravel.android.toolkitData.tile.SkyContentTileMediaAreaData
 import com.welravel.android.toolkitData.tile.SkyPrimaryTileData
 import com.welravel.android.toolkitData.tile.TilePrimaryAndSecondaryCtaViewData
+import com.welravel.android.toolkitData.tile.TileGlassBackgroundData
 import com.welravel.android.toolkitData.tile.TileSupportingPlainTextData
+import com.welravel.android.toolkitData.util.Angle
+import com.welravel.android.toolkitData.util.Linear
+import com.welravel.android.toolkitData.util.SkyColor
+import com.welravel.android.toolkitData.util.SkyGradient
+import com.welravel.android.toolkitData.util.Style
+import com.welravel.android.toolkitData.util.Textured
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +91,14 @@ class TilesTest {
 
         assertEquals(View.GONE, tile.findViewById<View>(R.id.card_border).visibility)
         assertEquals(View.GONE, tile.findViewById<View>(R.id.content_tile_secondary_cta).visibility)
+    }
+
+    @Test
+    fun glassBackgroundWithAOneColourGradientDraws() {
+        val oneColour = Style(background = Textured(linear = Linear(SkyGradient(Angle(0), listOf(SkyGradient.Step(SkyColor.RGB(1f, 0f, 0.45f, 0.8f)))))))
+        val glass = TileGlassBackground.Builder().withData(TileGlassBackgroundData(oneColour)).build(context)
+        glass.layout(0, 0, 100, 50)
+
+        glass.draw(Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)))
     }
 }
