@@ -43,11 +43,11 @@ public final class EventManager implements EventSink {
         uploadThread.start();
     }
 
-    public void trackEvent(String eventName, Map<String, ?> anyMap, SDKCallback zlistener) {
+    public void trackEvent(String eventName, Map<String, ?> anyMap, SDKCallback callback) {
         // Rejects only when consent is known to be resolved and tracking is denied; with no
         // consent or unresolved consent the event is still stored.
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved && !consentManager.isAllowed("track")) {
-            zlistener.run(new StatusResult("WARNING", "Event not logged as consent not provided"));
+            callback.run(new StatusResult("WARNING", "Event not logged as consent not provided"));
             return;
         }
         try {
@@ -60,16 +60,16 @@ public final class EventManager implements EventSink {
             // Store message 3 builds the full event and saves it; the callback reports success
             // once queued, before the write happens.
             storeHandler.sendMessage(storeHandler.obtainMessage(3, map));
-            zlistener.run(new StatusResult("SUCCESS", "Event logged successfully"));
+            callback.run(new StatusResult("SUCCESS", "Event logged successfully"));
         } catch (Exception e) {
-            zlistener.run(new StatusResult("ERROR", e.getMessage()));
+            callback.run(new StatusResult("ERROR", e.getMessage()));
             EvsatecLog.logInfo("Failed to store events");
         }
     }
 
-    public void trackQuickEvent(String eventName, Map<String, ?> anyMap, SDKCallback zlistener) {
+    public void trackQuickEvent(String eventName, Map<String, ?> anyMap, SDKCallback callback) {
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved && !consentManager.isAllowed("track")) {
-            zlistener.run(new StatusResult("WARNING", "Event not logged as consent not provided"));
+            callback.run(new StatusResult("WARNING", "Event not logged as consent not provided"));
             return;
         }
         try {
@@ -88,42 +88,42 @@ public final class EventManager implements EventSink {
                 Events events = uploadHandler.createEvent(eventName, anyMap, props.map, identityProvider.getUserPayload());
                 storeHandler.sendMessage(storeHandler.obtainMessage(0, events));
             }
-            zlistener.run(new StatusResult("SUCCESS", "Event logged successfully"));
+            callback.run(new StatusResult("SUCCESS", "Event logged successfully"));
         } catch (Exception e) {
-            zlistener.run(new StatusResult("ERROR", e.getMessage()));
+            callback.run(new StatusResult("ERROR", e.getMessage()));
             EvsatecLog.logInfo("Failed to upload Quick events");
         }
     }
 
-    public void setPageProperties(Map<String, ?> props, SDKCallback zlistener) {
+    public void setPageProperties(Map<String, ?> props, SDKCallback callback) {
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved && !consentManager.isAllowed("track")) {
-            zlistener.run(new StatusResult("WARNING", "Page properties not set as consent not provided"));
+            callback.run(new StatusResult("WARNING", "Page properties not set as consent not provided"));
             return;
         }
         try {
             // Message 4 merges these into the shared page properties and records a "pageView"
             // event.
             storeHandler.sendMessage(storeHandler.obtainMessage(4, props));
-            zlistener.run(new StatusResult("SUCCESS", "Page properties set successfully"));
+            callback.run(new StatusResult("SUCCESS", "Page properties set successfully"));
         } catch (Exception e) {
-            zlistener.run(new StatusResult("ERROR", e.getMessage()));
+            callback.run(new StatusResult("ERROR", e.getMessage()));
             EvsatecLog.logInfo("Failed to store page events");
         }
     }
 
-    public void setUserProperties(Map<String, ?> props, SDKCallback zlistener) {
+    public void setUserProperties(Map<String, ?> props, SDKCallback callback) {
         if (consentManager.consent != null && consentManager.consent.resolved != null && consentManager.consent.resolved
                 && !consentManager.isAllowed("track")) {
-            zlistener.run(new StatusResult("WARNING", "User properties not set as consent not provided"));
+            callback.run(new StatusResult("WARNING", "User properties not set as consent not provided"));
             return;
         }
         try {
             // Message 5 records a "set_user_properties" event carrying these properties in its
             // payload.
             storeHandler.sendMessage(storeHandler.obtainMessage(5, props));
-            zlistener.run(new StatusResult("SUCCESS", "User properties set successfully"));
+            callback.run(new StatusResult("SUCCESS", "User properties set successfully"));
         } catch (Exception e) {
-            zlistener.run(new StatusResult("ERROR", e.getMessage()));
+            callback.run(new StatusResult("ERROR", e.getMessage()));
             EvsatecLog.logInfo("Failed to store user events");
         }
     }

@@ -118,7 +118,7 @@ public final class EventUploadHandler extends SdkHandler {
                 break;
 
             case 0:
-                SDKCallback zCallback = (SDKCallback) msg.obj;
+                SDKCallback callback = (SDKCallback) msg.obj;
                 // Flag 27 is passed through to SdkUtils.base64EncodeWithFlags unchanged.
                 String base64Key = SdkUtils.base64EncodeWithFlags(options.apiKey, 27);
                 String country = options.userCountry;
@@ -129,10 +129,10 @@ public final class EventUploadHandler extends SdkHandler {
                 int fpStatus = splStore.fetchFingerprint(splUrl);
 
                 if (!(SdkUtils.isSuccessCode(fpStatus))) {
-                    zCallback.run(new StatusResult("ERROR", "Failed to update user identities"));
+                    callback.run(new StatusResult("ERROR", "Failed to update user identities"));
                     EvsatecLog.logWarning("failed to update user identities : " + fpStatus);
                 } else {
-                    zCallback.run(new StatusResult("SUCCESS", "User identities set successfully"));
+                    callback.run(new StatusResult("SUCCESS", "User identities set successfully"));
                     // After a successful identity call, stored identities are cleared when
                     // tracking is not permitted.
                     if (!consentManager.isAllowed("track")) {
