@@ -161,22 +161,22 @@ public final class EventUploadHandler extends SdkHandler {
             event.put("eventTimestamp", String.valueOf(new Timestamp(System.currentTimeMillis()).getTime()));
         }
         String eventID = UUID.randomUUID().toString();
-        Map<String, ?> anyMap1 = null;
+        Map<String, ?> eventData = null;
         // With a null name the caller's map is used as the event data; otherwise anyMap is ignored
         // and only name and timestamp are kept.
         if (eventName == null) {
-            anyMap1 = anyMap;
+            eventData = anyMap;
         } else {
-            anyMap1 = event;
+            eventData = event;
         }
-        HashMap<String, Object> propertyHM = new HashMap();
-        propertyHM.put("adId", identityProvider.getAdId());
-        propertyHM.putAll(SdkUtils.collectDeviceInfo(context));
+        HashMap<String, Object> properties = new HashMap();
+        properties.put("adId", identityProvider.getAdId());
+        properties.putAll(SdkUtils.collectDeviceInfo(context));
         if (null != CollectOptions.getInstance().getOptions().userCountry) {
-            propertyHM.put("country", CollectOptions.getInstance().getOptions().userCountry);
+            properties.put("country", CollectOptions.getInstance().getOptions().userCountry);
         }
-        propertyHM.putAll(userData);
-        return new Events(eventID, anyMap1, input, propertyHM, "2.2.12");
+        properties.putAll(userData);
+        return new Events(eventID, eventData, input, properties, "2.2.12");
     }
 
     public String buildQueryParams() {
