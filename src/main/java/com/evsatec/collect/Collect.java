@@ -963,7 +963,7 @@ public final class Collect {
       }
     } else {
       // IDs are already hashed; known types are grouped under their id
-      final HashMap<String, Object> usrIdt = new HashMap<>();
+      final HashMap<String, Object> userIdentities = new HashMap<>();
       for (Map.Entry<String, ?> item : identities.entrySet()) {
         // Known hashed keys map to a type with "id" and "type". Keys that share an id merge into
         // one map. For example, two keys whose types are (id "email", type "sha256") and (id
@@ -972,23 +972,23 @@ public final class Collect {
         // Empty-string values are skipped. A null value throws here.
         if (type != null && !item.getValue().equals("")) {
           Map<String, Object> idMap;
-          if (usrIdt.get(type.get("id")) != null) {
-            idMap = (Map<String, Object>) usrIdt.get(type.get("id"));
+          if (userIdentities.get(type.get("id")) != null) {
+            idMap = (Map<String, Object>) userIdentities.get(type.get("id"));
             idMap.put(type.get("type"), item.getValue());
           } else {
             idMap = new HashMap<>();
             idMap.put(type.get("type"), item.getValue());
           }
-          usrIdt.put(type.get("id"), idMap);
+          userIdentities.put(type.get("id"), idMap);
         } else {
           // Hashable keys that failed the check above, such as empty values, are dropped. Any
           // other key passes through as given.
           if (!IdentityConstants.hashableIdentityKeys.contains(item.getKey())) {
-            usrIdt.put(item.getKey(), item.getValue());
+            userIdentities.put(item.getKey(), item.getValue());
           }
         }
       }
-      return usrIdt;
+      return userIdentities;
     }
   }
 }

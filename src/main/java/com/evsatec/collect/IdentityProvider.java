@@ -179,11 +179,11 @@ public class IdentityProvider {
         // Renames known identity keys to their payload names. Null values are not renamed and are
         // carried over under their original key by putAll.
         for (Map.Entry identityData : (Set<Map.Entry>) IdentityConstants.identityKeyMap.entrySet()) {
-            String myKey = (String) identityData.getKey();
+            String identityKey = (String) identityData.getKey();
             String key = (String) identityData.getValue();
-            if (identities.get(myKey) != null) {
-                result.put(key, identities.get(myKey));
-                identities.remove(myKey);
+            if (identities.get(identityKey) != null) {
+                result.put(key, identities.get(identityKey));
+                identities.remove(identityKey);
             }
         }
         result.putAll(identities);
