@@ -13,11 +13,11 @@ import java.util.List;
 public class CollectOptions {
 
     private static CollectOptions instance = null;
-    private final Context cContext;
+    private final Context context;
     private static Options options;
 
     private CollectOptions() {
-        cContext = null;
+        context = null;
     }
 
     /**
@@ -37,7 +37,7 @@ public class CollectOptions {
      * directly without that throws on the first set value.
      */
     public CollectOptions(Builder builder) {
-        cContext = builder.context;
+        context = builder.context;
         if (builder.optout != null) {
             options.optout = builder.optout;
         }
@@ -130,7 +130,7 @@ public class CollectOptions {
     }
 
     public Context getContext() {
-        return cContext;
+        return context;
     }
 
     /**
