@@ -123,9 +123,9 @@ public class CollectOptions {
      * Order matters: a new Options must exist before the constructor writes into it, and it
      * discards all values from any earlier build.
      */
-    private static CollectOptions getInstance(Builder options) {
+    private static CollectOptions getInstance(Builder builder) {
         CollectOptions.options = new Options();
-        CollectOptions.instance = new CollectOptions(options);
+        CollectOptions.instance = new CollectOptions(builder);
         return CollectOptions.instance;
     }
 
