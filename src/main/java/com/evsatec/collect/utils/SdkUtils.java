@@ -104,13 +104,13 @@ public abstract class SdkUtils {
         HashMap splitCCStorage = new HashMap();
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) element.getKey();
-            Object value2 = (Object) element.getValue();
-            if (value2 != null && !value2.equals("")) {
-                if (Objects.equals(key, "cellno") && value2 instanceof String && ((String) value2).contains(" ")) {
-                    String cellNo2 = (String) value2;
+            Object value = (Object) element.getValue();
+            if (value != null && !value.equals("")) {
+                if (Objects.equals(key, "cellno") && value instanceof String && ((String) value).contains(" ")) {
+                    String cellNo = (String) value;
                     // Strips the listed punctuation, including "+", before splitting, so the e164
                     // "+" is added back by hand.
-                    String splitCellNo = cellNo2.trim().replaceAll("[-+#()$*_]", "");
+                    String splitCellNo = cellNo.trim().replaceAll("[-+#()$*_]", "");
                     String[] split = {};
                     if (splitCellNo != null) {
                         // Splits on single spaces, so only the first two parts are used. With a
@@ -126,13 +126,13 @@ public abstract class SdkUtils {
                     String phone = split[1];
                     splitCCStorage.put("cellno", phone);
                     splitCCStorage.put("cellno_cc", countryCode + phone);
-                    value2 = "+" + countryCode + phone;
+                    value = "+" + countryCode + phone;
                     key = "cellno_e164";
                 } else if (IdentityConstants.hashedIdentityTypes.containsKey(key)) {
                     // Already hashed identities are left out of the result.
                     continue;
                 }
-                splitCCStorage.put(key, value2);
+                splitCCStorage.put(key, value);
             } else {
                 EvsatecLog.logWarning("Invalid identity [" + key + "] - Identity attribute should not be empty ");
             }
