@@ -95,7 +95,7 @@ public final class EventRepository {
         // rows.
         int batchSize = CollectOptions.getInstance().getOptions().batchSize; // Number of events
         synchronized (eventStore.lock) {
-            ArrayList<Events> temp = new ArrayList<>();
+            ArrayList<Events> loadedEvents = new ArrayList<>();
 
             String limit = String.valueOf(batchSize);
             SQLiteDatabase database = eventStore.database = SqliteEventStore.helper.getReadableDatabase();
@@ -139,10 +139,10 @@ public final class EventRepository {
                         rowError.printStackTrace();
                     }
                 }
-                temp = events;
+                loadedEvents = events;
             } catch (Exception e) {
                 e.printStackTrace();
-                return temp;
+                return loadedEvents;
             }
 
             // Reached only on success, where cursor is non-null.
@@ -152,7 +152,7 @@ public final class EventRepository {
                 e.printStackTrace();
             }
 
-            return temp;
+            return loadedEvents;
         }
     }
 

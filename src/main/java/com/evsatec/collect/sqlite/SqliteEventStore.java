@@ -68,7 +68,7 @@ public final class SqliteEventStore {
      */
     public ArrayList<Events> loadAllEvents() {
         synchronized (this.lock) {
-            ArrayList<Events> temp = new ArrayList<>();
+            ArrayList<Events> loadedEvents = new ArrayList<>();
 
             database = helper.getReadableDatabase();
 
@@ -106,10 +106,10 @@ public final class SqliteEventStore {
                         rowError.printStackTrace();
                     }
                 }
-                temp = events;
+                loadedEvents = events;
             } catch (Exception e) {
                 e.printStackTrace();
-                return temp;
+                return loadedEvents;
             }
 
             try {
@@ -118,7 +118,7 @@ public final class SqliteEventStore {
                 e.printStackTrace();
             }
 
-            return temp;
+            return loadedEvents;
         }
     }
 }
