@@ -166,7 +166,7 @@ public class IdentityProvider {
         if (StringChecks.isBlank(adId)) {
             // Fetched only when no stored id exists. The callback assigns adId when the fetch
             // finishes, so it may still be blank right after loading.
-            SdkUtils.fetchAdvertisingId(context, advertisingId -> adId = String.valueOf((Object) advertisingId));
+            SdkUtils.fetchAdvertisingId(context, advertisingId -> adId = String.valueOf(advertisingId));
         }
     }
     private void prepareIdentitiesPayload() {

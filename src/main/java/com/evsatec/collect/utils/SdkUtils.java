@@ -51,7 +51,7 @@ public abstract class SdkUtils {
         HashMap sanitizedMap = new HashMap();
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) element.getKey();
-            Object value = (Object) element.getValue();
+            Object value = element.getValue();
             // Only "" counts as empty here, not "  ". Non-string values are kept.
             if (value != null && !value.equals("")) {
                 if (!Objects.equals(key, "cellno") && !Objects.equals(key, "cellno_cc") && !IdentityConstants.hashedIdentityTypes.containsKey(key)) {
@@ -104,7 +104,7 @@ public abstract class SdkUtils {
         HashMap splitCCStorage = new HashMap();
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) element.getKey();
-            Object value = (Object) element.getValue();
+            Object value = element.getValue();
             if (value != null && !value.equals("")) {
                 if (Objects.equals(key, "cellno") && value instanceof String && ((String) value).contains(" ")) {
                     String cellNo = (String) value;
@@ -275,7 +275,7 @@ public abstract class SdkUtils {
      * Numbers come back as Double.
      */
     public static HashMap buildUserProperties(String zi, Map identities) {
-        String jsonString = new Gson().toJson((Object) identities);
+        String jsonString = new Gson().toJson(identities);
         Map userPropertiesMapObject = (Map) new Gson().fromJson(jsonString, new MapTypeToken().getType());
 
         HashMap userPropertiesMap = new HashMap();
@@ -293,7 +293,7 @@ public abstract class SdkUtils {
         HashMap customAttributesMap = new HashMap();
         for (Map.Entry element : (Set<Map.Entry>) userPropertiesMapObject.entrySet()) {
             String key = (String) element.getKey();
-            Object value = (Object) element.getValue();
+            Object value = element.getValue();
             // A custom key equal to an already mapped name, such as "email" after renaming, cannot
             // occur because those keys were removed above.
             customAttributesMap.put("user_" + key, value);
