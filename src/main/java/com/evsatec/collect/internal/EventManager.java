@@ -2,6 +2,7 @@ package com.evsatec.collect.internal;
 
 import android.content.Context;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.evsatec.collect.CollectOptions;
 import com.evsatec.collect.IdentityProvider;
@@ -27,8 +28,8 @@ public final class EventManager implements EventSink {
      * Static threads are shared by every EventManager and started once at class load; all stores
      * and all uploads are serialized on them.
      */
-    public static final HandlerThread storeThread = new HandlerThread("zCollectStoreEventHandler", 10);
-    public static final HandlerThread uploadThread = new HandlerThread("zCollectUploadEventHandler", 10);
+    public static final HandlerThread storeThread = new HandlerThread("zCollectStoreEventHandler", Process.THREAD_PRIORITY_BACKGROUND);
+    public static final HandlerThread uploadThread = new HandlerThread("zCollectUploadEventHandler", Process.THREAD_PRIORITY_BACKGROUND);
 
     public final ConsentManager consentManager;
     public final IdentityProvider identityProvider;

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.evsatec.collect.internal.EventManager;
 import com.evsatec.collect.utils.Debouncer2;
@@ -21,8 +22,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver
     public final Debouncer2 executor;
 
     public NetworkChangeReceiver(EventManager collector) {
-        // Priority 10 is a background thread priority on Android.
-        var thread = new HandlerThread("zNetworkChangeEventHandler", 10);
+        var thread = new HandlerThread("zNetworkChangeEventHandler", Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
         this.executor = new Debouncer2(new Handler(thread.getLooper()));
         this.collector = collector;
