@@ -14,10 +14,9 @@ public abstract class EvsatecLog {
       // Formatting is skipped when there are no arguments, so a message holding a literal "%" logs
       // as is instead of throwing.
       if (objArr.length > 0) {
-        // Priority 4 is Log.INFO.
-        Log.println(4, "Evsatec", String.format(str, objArr));
+        Log.println(Log.INFO, "Evsatec", String.format(str, objArr));
       } else {
-        Log.println(4, "Evsatec", str);
+        Log.println(Log.INFO, "Evsatec", str);
       }
     }
   }
