@@ -4,6 +4,7 @@ import com.welravel.kotlinlogger.SkyLogger
 import com.welravel.kotlinlogger.SkyNoOpLogger
 import com.welravel.skynamespace.NamespaceComponent
 import com.welravel.skynamespace.NamespaceLogger
+import com.welravel.skynamespace.Tag_sky_db_collection_id
 import com.welravel.skynamespace.compute.model.AnyStoredData
 import com.welravel.skynamespace.db.Metadata
 import com.welravel.skynamespace.db.Store
@@ -14,6 +15,7 @@ import com.welravel.skynamespace.session.model.ComputedData
 import com.welravel.skynamespace.session.transaction.TransactionAwareSessionData
 import com.welravel.skynamespace.session.transaction.TransactionalSessionData
 import com.welravel.skynamespace.tag.Path
+import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.TagInfo
 import com.welravel.skynamespace.tag.TaggedKey
 import com.welravel.skynamespace.tag.isNotOf
@@ -205,3 +207,15 @@ class Session(
   private val activeTransactions: MutableList<TransactionAwareSessionData> =
     mutableListOf()
 }
+
+private val volatileCollectionIds: List<Tag_sky_db_collection_id> = listOf(sky.user.id)
+
+/**
+ * Each volatile collection id maps to the same placeholder index "ø".
+ */
+private val volatileIndices: Map<Tag, String> = volatileCollectionIds.associateWith { "ø" }
+
+/**
+ * Keys under these ids use the placeholder index instead of a concrete one.
+ */
+fun TaggedKey.unlessTagOptionallyWithSessionStatePath(): TaggedKey = this.tagUnlessTagOptionallyWithPath(volatileIndices)
