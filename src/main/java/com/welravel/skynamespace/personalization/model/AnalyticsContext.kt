@@ -138,7 +138,7 @@ class AnalyticsContext(event: Notification,
 
         // Each type loses its first four characters and every entry, the last too, ends with "|",
         // e.g. "a|b|".
-        contextMap[KEY_EVENT_TYPES] = event.key.tag.type.joinToString(separator = "|", postfix = "|") { it.drop(4) }
+        contextMap[KEY_EVENT_TYPES] = event.key.tag.type.joinToString(separator = "|", postfix = "|") { it.drop(TAG_PREFIX_ITEMS) }
 
         addStateContext(event, lastState)
     }
