@@ -88,7 +88,7 @@ class Session(
           debug { "get: got value from data [$valueFromData]" }
           this.data[key] = valueFromData
           valueFromData
-        } catch (cde: JsonParseException) {
+        } catch (e: JsonParseException) {
           // Unparseable stored JSON surfaces as an IllegalStateException, not a
           // JsonParseException.
           error("[$foundData] is not of type [$typeToken]")

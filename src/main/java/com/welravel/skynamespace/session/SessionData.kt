@@ -71,23 +71,23 @@ open class SessionData(
     // subscribers are type StoreResult; therefore need to return subjects (which are also observers) to support onNext()
     private fun subscribers(forKey: TaggedKey): Set<Subject<StoreResult>> {
 
-        val subfjects = mutableSetOf<Subject<StoreResult>>()
+        val subjects = mutableSetOf<Subject<StoreResult>>()
 
         subscribedStore.subscribers[forKey]?.let {
-            subfjects.add(it)
+            subjects.add(it)
         }
 
         // Subscribers of the path-less key are notified too, matching the mirrored write in
         // setIntoStore.
         forKey.withoutPathIfDifferent?.let { keyWithoutPath ->
             subscribedStore.subscribers[keyWithoutPath]?.let {
-                subfjects.add(it)
+                subjects.add(it)
             }
         }
 
-        debug { "subjects - returning ${subfjects.size} for $forKey" }
+        debug { "subjects - returning ${subjects.size} for $forKey" }
 
-        return subfjects
+        return subjects
     }
 
     private fun toStoreResult(value: Any?, metadata: Metadata) =

@@ -38,15 +38,15 @@ class UserRequest {
 
         fun handle(indices: Map<TagInfo, String>) {
             debug { "🦊 handle - $requestTag - ${this.hashCode()}" }
-            val ui = action.then.request.state
+            val uiState = action.then.request.state
 
             // The in-progress key is scoped by the indices when it has a path, so indexed list
             // items get their own state rather than sharing one.
-            val inProgress = ui.in_progress().key.optionallyWithPath(indices)
+            val inProgress = uiState.in_progress().key.optionallyWithPath(indices)
 
             // State is set before posting so observers reacting to the notification already read
             // in-progress from the session.
-            sessionState.set(ui, inProgress)
+            sessionState.set(uiState, inProgress)
             debug { "🦊 handle - $requestTag - about to post inProgress $inProgress - ${this.hashCode()}" }
             center?.post(inProgress)
 
@@ -66,8 +66,8 @@ class UserRequest {
                 center?.post((-requestTag), withContext = eventMap)
             } catch (e: java.lang.IllegalArgumentException) {
                 err(e) { "🦊 ❌ ERROR ${e.message}" }
-                val key = ui.failure().key
-                sessionState.set(ui, to = key.optionallyWithPath(indices))
+                val key = uiState.failure().key
+                sessionState.set(uiState, to = key.optionallyWithPath(indices))
                 // The failure key is posted before the exception itself so listeners see the state
                 // change first.
                 center?.post(key)

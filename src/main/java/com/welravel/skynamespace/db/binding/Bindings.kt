@@ -283,16 +283,16 @@ class Bindings<T>(
             }
             original is FirestoreValue -> {
                 val firestoreValue = original as FirestoreValue
-                val o1 = firestoreValue.toValue()
+                val value = firestoreValue.toValue()
                 // For a nullable bind a null inner value is sent as NullableValue(null), because a
                 // null cannot be emitted; bindSupportNull then maps it back to
                 // NullableValue(null).
-                if (isNullableBind && o1 == null) {
+                if (isNullableBind && value == null) {
                     Observable.just<NullableValue<T>>(NullableValue(null)) as Observable<T>
-                } else if (o1 != null && o1::class == type.type::class) {
-                    Observable.just(o1 as T)
+                } else if (value != null && value::class == type.type::class) {
+                    Observable.just(value as T)
                 } else {
-                    val s = gson.toJson(o1)
+                    val s = gson.toJson(value)
                     convertJsonToType(s)
                 }
             }

@@ -86,8 +86,8 @@ internal open class SkyFirestoreStore constructor(
         } else {
             debug { "\uD83E\uDD8A subscribe: Creating observable for ${toPath.string} " + "- to document ${toPath.document} for $identityHashCode" }
             try {
-                val df = firestore.document(toPath.document)
-                val subject = df.subscribe()
+                val documentReference = firestore.document(toPath.document)
+                val subject = documentReference.subscribe()
                 val observable = subject
                     .doOnError { e -> err(e) { "getPathObservable - get - onError - [" + toPath.string + " - to document ${toPath.document}] $e" } }
                     .doAfterTerminated { debug { "**** \uD83C\uDF08 disposing observable for [${toPath.document}]" } }
@@ -97,7 +97,7 @@ internal open class SkyFirestoreStore constructor(
 
                 // Registered before any subscriber maps it, so the next subscribe call for this
                 // path takes the shared branch above.
-                FirestoreSubscriptions.addObservable(toPath, df, observable)
+                FirestoreSubscriptions.addObservable(toPath, documentReference, observable)
                 obs = observable.map { result ->
                     debug { "\uD83C\uDF84 new observer result [" + toPath + "] [" + (result.get.snapshot() as SkyFirestore.DocumentSnapshot).metadata + "] [" + (result.get.snapshot() as SkyFirestore.DocumentSnapshot) + "]" }
                     result.handle(toPath)
@@ -117,11 +117,11 @@ internal open class SkyFirestoreStore constructor(
     ) = { result: SnapshotResult<*, *> ->
         try {
             val snapshot = result.get.snapshot() as SkyFirestore.DocumentSnapshot
-            val me = snapshot.get(collection.field)
+            val fieldValue = snapshot.get(collection.field)
 
             // A missing or non-map field gives no keys, so the result is an empty list rather than
             // an error.
-            val keys = ((me as? Map<String, Any>) ?: emptyMap()).keys
+            val keys = ((fieldValue as? Map<String, Any>) ?: emptyMap()).keys
             val metadata = TaggedKeyMetadata(collection.unaryMinus(), snapshot.metadata)
 
             // When the item is the collection's id tag, the keys themselves are the answer;
@@ -236,9 +236,9 @@ internal open class SkyFirestoreStore constructor(
      */
     private fun handleDocumentReturn(item: TagInfo, collection: Path, result: SnapshotResult<*, *>): Pair<List<Any>, Metadata> {
         val snapshot = result.get.snapshot() as SkyFirestore.DocumentSnapshot
-        val me = snapshot.get(collection.field)
+        val fieldValue = snapshot.get(collection.field)
 
-        val keys = ((me as? Map<String, Any>) ?: emptyMap()).keys
+        val keys = ((fieldValue as? Map<String, Any>) ?: emptyMap()).keys
 
         return if (item.isCollectionIdOf(collection.tag)) {
             val metadata = TaggedKeyMetadata(collection.unaryMinus(), snapshot.metadata)

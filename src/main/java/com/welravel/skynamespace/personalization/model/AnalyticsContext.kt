@@ -78,7 +78,7 @@ class AnalyticsContext(event: Notification,
 
     }
 
-    private fun addUIElemenContext(event: Notification) {
+    private fun addUIElementContext(event: Notification) {
         val uiElement = event.context[-sky.ui.type.list.item] as? Impression.UIElement
 
         uiElement?.data?.let {
@@ -134,7 +134,7 @@ class AnalyticsContext(event: Notification,
 
         // These run after the generic context, so their keys replace any with the same name.
         addUICollectionContext(event)
-        addUIElemenContext(event)
+        addUIElementContext(event)
 
         // Each type loses its first four characters and every entry, the last too, ends with "|",
         // e.g. "a|b|".

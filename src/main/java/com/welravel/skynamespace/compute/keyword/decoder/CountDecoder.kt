@@ -20,29 +20,29 @@ object CountDecoder : Decoder<Count> {
             error("Unexpected value $element")
         }
         val obj = element.asJsonObject
-        val us = typeOf<AnyStoredData>()
+        val type = typeOf<AnyStoredData>()
 
         val computed: Computed<AnyStoredData>? =
             if (obj.has("of")) {
-                val element1 = obj["of"]
+                val ofElement = obj["of"]
                 // A primitive "of" becomes a Computed carrying that literal value.
-                if (element1.isJsonPrimitive) {
-                    Computed(data = AnyStoredData(element1), type = us)
-                } else if (element1.isJsonObject) {
-                    val obj1 = element1.asJsonObject
+                if (ofElement.isJsonPrimitive) {
+                    Computed(data = AnyStoredData(ofElement), type = type)
+                } else if (ofElement.isJsonObject) {
+                    val ofObject = ofElement.asJsonObject
                     // Only objects holding "{returns}" are handed to ComputedFactory, while
                     // "defaultValue" objects become a stored "Missing data" error instead.
-                    if (obj1.has("{returns}")) {
-                        ComputedFactory.init(element1.asJsonObject, us)
-                    } else if (obj1.has("defaultValue")) {
-                        Computed(null, null, AnyStoredData(AnyStoredError("Missing data")), us)
+                    if (ofObject.has("{returns}")) {
+                        ComputedFactory.init(ofElement.asJsonObject, type)
+                    } else if (ofObject.has("defaultValue")) {
+                        Computed(null, null, AnyStoredData(AnyStoredError("Missing data")), type)
                     } else {
-                        error("Unexpected value for of [$element1]")
+                        error("Unexpected value for of [$ofElement]")
                     }
-                } else if (element1.isJsonArray) {
-                    Computed(null, null, AnyStoredData(element1), us)
+                } else if (ofElement.isJsonArray) {
+                    Computed(null, null, AnyStoredData(ofElement), type)
                 } else {
-                    error("Unexpected value for of [$element1]")
+                    error("Unexpected value for of [$ofElement]")
                 }
             } else {
                 // No "of" member yields a Count with a null "of", not an error.

@@ -37,12 +37,12 @@ class TextNumberFormatSignificantDigitsDeserializer :
         // Input must be a JSON object. Anything else, or null, throws IllegalArgumentException.
         if (json == null || !json.isJsonObject) throw IllegalArgumentException("Invalid JSON for TextNumber.Format.SignificantDigits [$json]")
 
-        val sd = json.asJsonObject
+        val significantDigits = json.asJsonObject
 
         // Each bound becomes a Computed typed to Int. An object value goes to
         // ComputedFactory.init, and a scalar such as 3 is wrapped directly.
-        val min: Computed<Int>? = if (sd.has("min")) {
-            val sdData = AnyStoredData(sd["min"])
+        val min: Computed<Int>? = if (significantDigits.has("min")) {
+            val sdData = AnyStoredData(significantDigits["min"])
             if (sdData.isJsonObject) {
                 ComputedFactory.init(sdData.asJsonObject, object : TypeToken<Int>() {})
             } else {
@@ -54,8 +54,8 @@ class TextNumberFormatSignificantDigitsDeserializer :
 
         // No check here that min is at most max. For example, min 5 and max 2 both pass through
         // unchanged.
-        val max: Computed<Int>? = if (sd.has("max")) {
-            val sdData = AnyStoredData(sd["max"])
+        val max: Computed<Int>? = if (significantDigits.has("max")) {
+            val sdData = AnyStoredData(significantDigits["max"])
             if (sdData.isJsonObject) {
                 ComputedFactory.init(sdData.asJsonObject, object : TypeToken<Int>() {})
             } else {
