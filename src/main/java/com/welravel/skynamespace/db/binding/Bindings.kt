@@ -449,7 +449,7 @@ class Bindings<T>(
     private fun regularFlow(result: InterpolatingResult): Observable<T> {
         debug { "regularFlow [$result]" }
         return if (result.value is FirestoreValue){
-            handleFirestoreValue(result, result.value as FirestoreValue)
+            handleFirestoreValue(result, result.value)
         } else {
             val value = result.valueSafeString
             // A string that starts with "{" is assumed to be FirestoreValue JSON; a parse error is

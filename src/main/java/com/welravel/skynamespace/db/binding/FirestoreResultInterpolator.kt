@@ -332,7 +332,7 @@ class FirestoreResultInterpolator(
         } else {
             result.element?.originalValue.toString()
         }
-        val value = if (result.value is FirestoreValue) (result.value as FirestoreValue).toValue() else result.value
+        val value = if (result.value is FirestoreValue) result.value.toValue() else result.value
         if (asString == result.originalReplacementText) {
             result.element?.interpolatedValue = value
         } else {

@@ -134,8 +134,8 @@ internal class IndicesResolver(
                     // always emitted and the combined path is never blocked by it.
                     storeResult.value is MissingData -> Observable.just(pair.first to MISSING_DATA_FLAG)
                     ((storeResult.value as? String)?.isNotEmpty() == true) -> Observable.just(pair.first to storeResult.value as String)
-                    storeResult.value is FirestoreValue && (storeResult.value as FirestoreValue).toValue() != null ->
-                        Observable.just(pair.first to (storeResult.value as FirestoreValue).toValue().toString())
+                    storeResult.value is FirestoreValue && storeResult.value.toValue() != null ->
+                        Observable.just(pair.first to storeResult.value.toValue().toString())
                     ((storeResult.value as? String)?.isEmpty() == true) -> Observable.just(pair.first to MISSING_DATA_FLAG)
                     else -> {
 

@@ -17,7 +17,7 @@ fun Observable<InterpolatingResult>.keepRequesterParameters(
   if (it.value is SkyTimestamp) {
     it.copy(
       path = path,
-      value = (it.value as SkyTimestamp).copy(subpath = path.tag.subpathId ?: "").toString(),
+      value = it.value.copy(subpath = path.tag.subpathId ?: "").toString(),
       interpolatingLevel = level,
       element = element
     )
