@@ -81,8 +81,7 @@ class FirestoreResultInterpolator(
 
         // Each group is combined with combineLatest, so nothing is emitted until every observable
         // in every group has produced at least one result.
-        val newSetOfObservables = observables.map { it.combineLatestList() }
-        return newSetOfObservables
+        return observables.map { it.combineLatestList() }
             .flatCombineLatestObservable()
             .flatMap { mapInterpolations(value, it, newLevel, path, previous) }
             .distinctUntilChanged()
