@@ -62,7 +62,7 @@ import com.welravel.skynamespace.tag.Tag
 import com.welravel.skynamespace.tag.`as`
 import com.welravel.skynamespace.tag.invoke
 import com.welravel.skynamespace.tag.sky
-import com.welravel.skynamespace.tag.tagToIndicies
+import com.welravel.skynamespace.tag.tagToIndices
 import com.welravel.skynamespace.tag.unaryMinus
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -269,7 +269,7 @@ class CoreWebViewFragment : Fragment(R.layout.fragment_webview) {
                 // before any URL is loaded.
                 setupPubSubInterface(
                     webView = this,
-                    pubSubEventHandler = PubSubEventHandler(logger, garden, tagAndIndices?.indices?.tagToIndicies())
+                    pubSubEventHandler = PubSubEventHandler(logger, garden, tagAndIndices?.indices?.tagToIndices())
                 )
             }
 

@@ -36,7 +36,7 @@ operator fun Tag.get(child: String): TagInfo? = this()[child]
 
 fun TagInfo.getKey() = key
 
-fun Map<Tag, String>.tagToIndicies(): Map<TagInfo, String> = mapKeys { it.key() }
+fun Map<Tag, String>.tagToIndices(): Map<TagInfo, String> = mapKeys { it.key() }
 
 fun Map<String, String>.toTagInfoString(): Map<TagInfo, String> = mapKeys { TagInfo.init(it.key) }
 
@@ -261,7 +261,7 @@ class TagInfo
       toCollection = true
     )
 
-  fun collectionPathFromTag(indices: Map<Tag, String> = mapOf()) = collectionPath(indices.tagToIndicies())
+  fun collectionPathFromTag(indices: Map<Tag, String> = mapOf()) = collectionPath(indices.tagToIndices())
 
   fun path(indices: Map<TagInfo, String>) =
     Path(
@@ -278,7 +278,7 @@ class TagInfo
   fun pathFromTag(indices: Map<Tag, String> = mapOf()) =
     Path(
       template = pathTemplate(),
-      context = indices.tagToIndicies()
+      context = indices.tagToIndices()
     )
 
   fun pathTemplate() = PathTemplate.init(this)

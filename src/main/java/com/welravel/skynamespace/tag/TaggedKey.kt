@@ -47,11 +47,11 @@ class TaggedKey(val tag: TagInfo, val path: Path?) {
         get() = withoutPath.takeIf { this != it }
 
     fun Map<TagInfo, String>.add(rhs: Map<Tag, String>): Map<TagInfo, String> {
-        return plus(rhs.tagToIndicies())
+        return plus(rhs.tagToIndices())
     }
 
     fun Map<Tag, String>.addTagInfoContext(rhs: Map<TagInfo, String>): Map<TagInfo, String> {
-        return tagToIndicies().plus(rhs)
+        return tagToIndices().plus(rhs)
     }
 
     /**
@@ -83,7 +83,7 @@ class TaggedKey(val tag: TagInfo, val path: Path?) {
     }
 
     fun tagNonOptionalPath(context: Map<Tag, String> = mapOf()): Path {
-        // Same as nonOptionalPath, but Tag keys are converted with tagToIndicies before merging.
+        // Same as nonOptionalPath, but Tag keys are converted with tagToIndices before merging.
         return path?.takeIf { context.isEmpty() } ?: tag.path(this.context.add(context))
     }
 
