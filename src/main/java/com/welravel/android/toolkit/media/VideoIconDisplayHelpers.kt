@@ -27,7 +27,7 @@ private val animationDuration = { context: Context? ->
 
 fun hideViews(vararg v: View) = v.forEach { it.visibility = View.GONE }
 
-fun showAndfadeOutPauseIcon(play: View,
+fun showAndFadeOutPauseIcon(play: View,
                             pause: View,
                             fullScreen: View,
                             defaultAnimationDuration: Long? = null,

@@ -121,7 +121,7 @@ class VideoManager(
         mediaType?.let { mediaType ->
             mediaType.source?.let { source ->
                 if (source.showVideoControls) {
-                    showAndfadeOutPauseIcon(videoPlayButton, videoPauseButton, videoFullScreenButton)
+                    showAndFadeOutPauseIcon(videoPlayButton, videoPauseButton, videoFullScreenButton)
                     updateVideoState(setVideoControls, VideoControls.HIDDEN)
                 }
             }
