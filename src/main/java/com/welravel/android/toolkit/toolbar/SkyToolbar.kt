@@ -380,7 +380,7 @@ constructor(
 
     // The result can be negative on a narrow screen with many menu items, because nothing clamps
     // it.
-    private fun setHolderWidth(): Int = screenWidth - getWidthOfMenuItemsInToolbar()
+    private fun holderWidthBesideMenuItems(): Int = screenWidth - getWidthOfMenuItemsInToolbar()
 
     private fun setMenuItemIcon(toolbarButton: ToolbarButton) {
         toolbarButton.customButton.right?.run {
@@ -767,7 +767,7 @@ constructor(
             titleTextView.textViewGravity = SkyTextViewGravity.CENTER
             screenWidth
         } else {
-            setHolderWidth()
+            holderWidthBesideMenuItems()
         }
 
         if (!isInEditMode) {
