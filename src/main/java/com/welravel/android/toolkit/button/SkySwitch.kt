@@ -28,19 +28,19 @@ class SkySwitch(context: Context, attributeSet: AttributeSet? = null) :
 
     private fun setColors(skySwitchData: SkySwitchData) {
         with(this) {
-            thumbTintList = setSwitchItemColor(skySwitchData.thumbColor)
-            trackTintList = setSwitchItemColor(skySwitchData.trackColor)
+            thumbTintList = switchItemColorStateList(skySwitchData.thumbColor)
+            trackTintList = switchItemColorStateList(skySwitchData.trackColor)
         }
     }
 
-    private fun setSwitchItemColor(buttonComponent: ButtonState): ColorStateList {
+    private fun switchItemColorStateList(buttonComponent: ButtonState): ColorStateList {
         // Order matters: ColorStateList picks the first matching state, and the empty set matches
         // everything, so it must stay last as the "off" fallback.
         val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf())
         // Colors pair by index with states: on for checked, off otherwise.
-        val thumbColors = intArrayOf(buttonComponent.on.convertToColorInt(), buttonComponent.off.convertToColorInt())
+        val colors = intArrayOf(buttonComponent.on.convertToColorInt(), buttonComponent.off.convertToColorInt())
 
-        return ColorStateList(states, thumbColors)
+        return ColorStateList(states, colors)
     }
 
     private fun setWidth() {
