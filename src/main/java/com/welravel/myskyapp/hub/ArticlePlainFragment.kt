@@ -149,13 +149,13 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
         // Without a component id from arguments or saved state, nothing is set up: no toolbar,
         // observers or data load.
         getComponentId(arguments, savedInstanceState)?.let { componentId ->
-            val hdi = injectViewModelAndLoad(componentId)
+            val viewModel = injectViewModelAndLoad(componentId)
             (activity as ToolbarManager).apply {
-                toolbarType.setupToolbar(hdi, skyAppBarLayout, this@ArticlePlainFragment)
-                transitionType?.let(hdi::setTransitionType)
+                toolbarType.setupToolbar(viewModel, skyAppBarLayout, this@ArticlePlainFragment)
+                transitionType?.let(viewModel::setTransitionType)
             }
 
-            hdi.getToolbarData().reObserve(viewLifecycleOwner) { toolbarData ->
+            viewModel.getToolbarData().reObserve(viewLifecycleOwner) { toolbarData ->
                 skyAppBarLayout.skyToolbarData = toolbarData.skyToolbarData
                 (activity as AppCompatActivity).supportActionBar?.setHomeActionContentDescription(
                     R.string.page_back_button
@@ -163,16 +163,16 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
             }
             // Loading starts after the toolbar observer is attached, and the page, footer and
             // style observers are attached afterwards.
-            hdi.loadData(componentId)
+            viewModel.loadData(componentId)
 
-            hdi.getPagesData().reObserve(viewLifecycleOwner) { listOfComponentIds ->
+            viewModel.getPagesData().reObserve(viewLifecycleOwner) { listOfComponentIds ->
                 loadPages(listOfComponentIds)
             }
-            hdi.getFooterData().reObserve(viewLifecycleOwner) { footerData ->
+            viewModel.getFooterData().reObserve(viewLifecycleOwner) { footerData ->
                 setUpFooterAdapter(footerData, getTutorialLayout(requireView()))
             }
 
-            hdi.getStyleData().reObserve(viewLifecycleOwner) { style ->
+            viewModel.getStyleData().reObserve(viewLifecycleOwner) { style ->
                 getTutorialLayout(requireView()).apply {
                     this.style = BackgroundDtoMapper.map(style)
                 }

@@ -12,9 +12,9 @@ import com.welravel.core.webview.NamespaceParams
  */
 class BundleComponentIdSerializable : ComponentIdSerializable {
     // Restores tag and event parameters from the serialized namespace params, if both are present
-    private fun deserializeComponentId(componentId: ComponentId?, tai: NamespaceParams?) =
+    private fun deserializeComponentId(componentId: ComponentId?, namespaceParams: NamespaceParams?) =
         componentId?.let { cid ->
-            tai?.deserialize()?.let {
+            namespaceParams?.deserialize()?.let {
                 // The serialized params override whatever tag and event parameters the stored
                 // component id holds.
                 cid.copy(
@@ -28,8 +28,8 @@ class BundleComponentIdSerializable : ComponentIdSerializable {
         // Arguments win over saved state for each value independently, so the id and the params
         // may come from different bundles.
         val componentId = arguments.getComponentId() ?: savedState.getComponentId()
-        val taai = arguments.getTagsAndIndices() ?: savedState.getTagsAndIndices()
-        return deserializeComponentId(componentId, taai)
+        val namespaceParams = arguments.getTagsAndIndices() ?: savedState.getTagsAndIndices()
+        return deserializeComponentId(componentId, namespaceParams)
     }
 
     /**
@@ -52,7 +52,7 @@ class BundleComponentIdSerializable : ComponentIdSerializable {
 
     override fun getComponentId(intent: Intent?): ComponentId? {
         val componentId = intent?.getSerializableExtra("componentId") as? ComponentId
-        val taai = intent?.getSerializableExtra("tag_and_indices") as? NamespaceParams
-        return deserializeComponentId(componentId, taai)
+        val namespaceParams = intent?.getSerializableExtra("tag_and_indices") as? NamespaceParams
+        return deserializeComponentId(componentId, namespaceParams)
     }
 }

@@ -49,10 +49,10 @@ class DialogResolver(private val flatUseCase: FlatUseCase) : KoinComponent {
                         if (it.childrenByPriority.isNotEmpty()) {
                             // Only a ConfirmationDialogFlattener is shown; any other first child
                             // is dropped, yet the subscription still ends.
-                            when (val dataFlatter = it.childrenByPriority.first()) {
+                            when (val flattener = it.childrenByPriority.first()) {
                                 is ConfirmationDialogFlattener -> showDialog(
                                     navigator,
-                                    dataFlatter.componentId()
+                                    flattener.componentId()
                                 )
                             }
                             // Disposing after the first non-empty emission keeps later updates
