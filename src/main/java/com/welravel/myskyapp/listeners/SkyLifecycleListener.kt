@@ -262,7 +262,7 @@ class SkyLifecycleListener(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun unregisterSigOutObserver() {
+    fun unregisterSignOutObserver() {
         logger.d(LOGGER_TAG, "🌶 ${Lifecycle.Event.ON_DESTROY}")
         // Completing the observers here matches their creation in registerSignOutObserver on
         // ON_CREATE.

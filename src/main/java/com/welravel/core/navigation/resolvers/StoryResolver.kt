@@ -44,11 +44,11 @@ class StoryResolver(
     private var disposable: Disposable? = null
     private val LOG_TAG = StoryResolver::class.java.simpleName
 
-    private lateinit var emmiter: ObservableEmitter<NavigationParameters>
+    private lateinit var emitter: ObservableEmitter<NavigationParameters>
 
     // The emitter is captured on subscription; navigation requests are debounced before being handled
     private val navigateToObservable: Observable<NavigationParameters> = Observable.create {
-        emmiter = it
+        emitter = it
     }
 
     /**
@@ -280,7 +280,7 @@ class StoryResolver(
     ) {
         // Throws if called before the request stream has been subscribed; subscription happens at
         // construction, so the emitter is set once the instance exists.
-        emmiter.onNext(NavigationParameters(tag, indices, transitionType, navigator))
+        emitter.onNext(NavigationParameters(tag, indices, transitionType, navigator))
     }
 }
 
