@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * wherever this definition is.
  */
 internal object AirshipAppStateDefinition : Function2<Scope, DefinitionParameters, AirshipAppState> {
-    override fun invoke(dinScope: Scope, params: DefinitionParameters) = AirshipAppState(
-        dinScope.get<GardenProtocol>(),
-        dinScope.get<SkyLogger>(),
-        dinScope.get<MessagingService>()
+    override fun invoke(scope: Scope, params: DefinitionParameters) = AirshipAppState(
+        scope.get<GardenProtocol>(),
+        scope.get<SkyLogger>(),
+        scope.get<MessagingService>()
     )
 }

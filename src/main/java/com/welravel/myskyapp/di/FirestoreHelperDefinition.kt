@@ -16,13 +16,13 @@ import org.koin.core.scope.Scope
  * time if its type is not registered in the graph.
  */
 internal object FirestoreHelperDefinition : Function2<Scope, DefinitionParameters, SkyFirestore> {
-    override fun invoke(dinScope: Scope, params: DefinitionParameters): SkyFirestore = SkyFirestoreHelper(
-        dinScope.get<FirebaseAuth>(),
-        dinScope.get<DateProvider>(),
-        dinScope.get<SharedPreferences>(),
-        dinScope.get<GardenProtocol>(),
-        dinScope.get<com.welravel.skynamespace.db.firestore.SkyFirestore.Firestore>(),
-        dinScope.get<BindingsProvider>(),
-        dinScope.get<SkyLogger>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): SkyFirestore = SkyFirestoreHelper(
+        scope.get<FirebaseAuth>(),
+        scope.get<DateProvider>(),
+        scope.get<SharedPreferences>(),
+        scope.get<GardenProtocol>(),
+        scope.get<com.welravel.skynamespace.db.firestore.SkyFirestore.Firestore>(),
+        scope.get<BindingsProvider>(),
+        scope.get<SkyLogger>()
     )
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * when FlatUseCase is first resolved.
  */
 internal object FlatUseCaseDefinition : Function2<Scope, DefinitionParameters, FlatUseCase> {
-    override fun invoke(dinScope: Scope, params: DefinitionParameters): FlatUseCase = MainFlatUseCase(
-        dinScope.get<DataStreamRepository>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): FlatUseCase = MainFlatUseCase(
+        scope.get<DataStreamRepository>()
     )
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * injected state.
  */
 internal object MessageCenterPushActionDefinition : Function2<Scope, DefinitionParameters, MessageCenterPushAction> {
-    override fun invoke(module: Scope, params: DefinitionParameters): MessageCenterPushAction = MessageCenterPushActionImp()
+    override fun invoke(scope: Scope, params: DefinitionParameters): MessageCenterPushAction = MessageCenterPushActionImp()
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * depends on how it is registered.
  */
 internal object MessagingServiceDefinition : Function2<Scope, DefinitionParameters, MessagingService> {
-    override fun invoke(module: Scope, params: DefinitionParameters): MessagingService = MessageServiceImp()
+    override fun invoke(scope: Scope, params: DefinitionParameters): MessagingService = MessageServiceImp()
 }
