@@ -53,7 +53,7 @@ class ArticlePlainFragment : Fragment(R.layout.article_plain_fragment), Componen
     ): HubDetailInterface {
         // The view model is keyed by the component's key, so each ComponentId gets its own
         // ArticlePlainViewModel instance.
-        return getViewModelByKey(ArticlePlainViewModel::class, componentId::key) as HubDetailInterface
+        return getViewModelByKey(ArticlePlainViewModel::class, componentId::key)
     }
 
     internal fun loadPages(componentIdList: List<ComponentId>) {
