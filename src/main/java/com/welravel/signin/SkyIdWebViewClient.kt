@@ -15,8 +15,7 @@ fun captureMeSSO(cookiesLine: String): String{
         .map { it.trim() }
         .firstOrNull { it.startsWith("skyCEsidmesso01") }
 
-    val meSSO = (skyCookieValue?.split("="))?.last() ?: ""
-    return meSSO
+    return (skyCookieValue?.split("="))?.last() ?: ""
 }
 
 /**

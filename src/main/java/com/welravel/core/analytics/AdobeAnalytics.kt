@@ -66,8 +66,7 @@ class AdobeAnalytics(
      */
     override val targetSessionId: String
         get() {
-            val id = Target.getSessionID()
-            return id
+            return Target.getSessionID()
         }
 
     override fun setDebugLogging(flag: Boolean) {

@@ -20,8 +20,7 @@ class SkyDialogFragment : DialogFragment(), ComponentIdSerializable by BundleCom
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root: View = inflater.inflate(R.layout.dialog_fragment, container, false)
-        return root
+        return inflater.inflate(R.layout.dialog_fragment, container, false)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

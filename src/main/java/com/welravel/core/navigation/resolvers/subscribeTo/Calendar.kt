@@ -33,8 +33,7 @@ class Calendar : KoinComponent {
     private fun convertFromJsonToEvent(action: Action): Event {
         val jsonConverter = Gson()
         val jsonInString: String = jsonConverter.toJson(action.data)
-        val event: Event = jsonConverter.fromJson(jsonInString, object : TypeToken<Event>() {}.type)
-        return event
+        return jsonConverter.fromJson(jsonInString, object : TypeToken<Event>() {}.type)
     }
 
     private fun toCalendar(context: Context) {
