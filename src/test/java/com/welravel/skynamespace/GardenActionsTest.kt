@@ -74,9 +74,9 @@ class GardenActionsTest {
         test.write(sky.name.space.prefix.value(), "lang")
         test.await { garden.observers!!.list.isNotEmpty() }
         assertEquals("lang", garden.pathPrefix.value)
-        garden.post(-sky.app.sign.`in`.failed)
-
-        test.await { performed.isNotEmpty() }
+        // The list is set before its notification listeners are attached, so the event is posted
+        // again until an observer has heard it.
+        test.await { garden.post(-sky.app.sign.`in`.failed); performed.isNotEmpty() }
     }
 
 }
