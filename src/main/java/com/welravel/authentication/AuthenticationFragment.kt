@@ -65,10 +65,12 @@ class AuthenticationFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The sign-in intent is launched from a background thread; onDestroy's shutdownNow
-        // interrupts it if it is still pending.
+        // The sign-in intent is built on a background thread (AppAuth waits there for the Custom
+        // Tabs service) and launched on the main thread; onDestroy's shutdownNow interrupts it if
+        // it is still pending.
         executor.submit {
-            startActivityForResult(intentProvider.intent, AUTHORISATION_REQUEST_CODE)
+            val intent = intentProvider.intent
+            activity?.runOnUiThread { if (isAdded) startActivityForResult(intent, AUTHORISATION_REQUEST_CODE) }
         }
         // observeForever ignores the lifecycle, so the observer must be removed in onDestroy or it
         // keeps this fragment alive.
