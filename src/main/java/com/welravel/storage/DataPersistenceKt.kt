@@ -14,7 +14,8 @@ fun Collection<String>.convertCollectionPathToString(): String = this.joinToStri
 fun <T> DataPersistence.read(
     type: Class<T>, path: Collection<String>, using: Decoder = JacksonCoder()
 ): T {
-    return using.decode(read(path), type)
+    // A String is stored as its raw UTF-8 bytes (see write), so it is read back as text, not decoded.
+    return if (type == String::class.java) type.cast(readAsString(path)) else using.decode(read(path), type)
 }
 
 fun DataPersistence.readAsString(path: Collection<String>): String {
@@ -24,8 +25,7 @@ fun DataPersistence.readAsString(path: Collection<String>): String {
 fun <T> DataPersistence.write(
     data: T, path: Collection<String>, using: Encoder = JacksonCoder()
 ) {
-    // A String written here reads back with readAsString; the read with a type still decodes the
-    // bytes, which may fail on raw text.
+    // A String written here reads back with readAsString or the read with String as its type.
     write(
         // Strings are stored as their UTF-8 bytes instead of going through the encoder
         if (data is String) {

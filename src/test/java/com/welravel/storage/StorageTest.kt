@@ -41,6 +41,13 @@ class StorageTest {
     }
 
     @Test
+    fun aStringWrittenWithTheTypedWriteReadsBackWithTheTypedRead() {
+        SharedPreferencesStorage(preferences).write("consent-1", "sky.ui.consent")
+
+        assertEquals("consent-1", SharedPreferencesStorage(preferences).read(String::class.java, "sky.ui.consent"))
+    }
+
+    @Test
     fun eachUsersStoreIsEncryptedOnTheDeviceAndReadBackByTheNextInstance() {
         val context = RuntimeEnvironment.getApplication()
         fun store() = SharedPreferencesPersonalizedStore(SharedPreferencesStorage(preferences), context)
