@@ -16,6 +16,7 @@ import android.os.Build.VERSION_CODES
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import com.evdedex.infra.messaging_ui.R
 
 private const val ACTION_END_CALL = "action.end_call"
@@ -66,7 +67,7 @@ fun Context.registerOnCloseCobrowseEvent(block: () -> Unit): BroadcastReceiver? 
     object: BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) = block()
     }.also {
-        registerReceiver(it, IntentFilter(ACTION_CLOSE_SILENTLY), Context.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, it, IntentFilter(ACTION_CLOSE_SILENTLY), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 }.getOrNull()
 
@@ -106,8 +107,8 @@ private fun Context.pendingActionOf(@DrawableRes iconResId: Int, @StringRes titl
 )
 
 /**
- * Before Tiramisu the three-argument registerReceiver overload is not used, so the receiver is
- * registered without the not-exported flag.
+ * Before Tiramisu the receiver is registered through ContextCompat, which keeps it not exported
+ * there too.
  */
 private fun Context.registerCobrowseActionReceiver(broadcastReceiver: BroadcastReceiver) {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -117,9 +118,11 @@ private fun Context.registerCobrowseActionReceiver(broadcastReceiver: BroadcastR
             Context.RECEIVER_NOT_EXPORTED
         )
     } else {
-        this.registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             broadcastReceiver,
-            intentFilter
+            intentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 }
