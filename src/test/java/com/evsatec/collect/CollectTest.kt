@@ -125,6 +125,16 @@ class CollectTest {
     }
 
     @Test
+    fun aPhoneKeepsEveryDigitGroupAfterTheCountryCode() {
+        init(hashIdentities = true)
+        next()
+        Collect.getInstance().setUserIdentities(mapOf("cellno" to "+44 7911 123 456"), { results.add(it) })
+        val sent = String(Base64.getDecoder().decode(next().requestUrl!!.queryParameter("payload")!!.replace(' ', '+')))
+        for (phone in listOf("7911123456", "447911123456", "+447911123456")) assertTrue(phone, sent.contains(SdkUtils.hashIdentity(phone, "SHA-256")))
+        waitFor { results.isNotEmpty() }
+    }
+
+    @Test
     fun consentBlocksThenAllowsEvents() {
         init(useConsent = true)
         var asked = false

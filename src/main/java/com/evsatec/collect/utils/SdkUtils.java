@@ -113,8 +113,8 @@ public abstract class SdkUtils {
                     String splitCellNo = cellNo.trim().replaceAll("[-+#()$*_]", "");
                     String[] split = {};
                     if (splitCellNo != null) {
-                        // Splits on single spaces, so only the first two parts are used. With a
-                        // double space, split[1] is empty.
+                        // Splits on spaces: the first part is the country code, and every
+                        // part after it belongs to the phone.
                         split = splitCellNo.split(" ");
                     }
                     if(split.length < 2) {
@@ -123,7 +123,7 @@ public abstract class SdkUtils {
                         continue;
                     }
                     String countryCode = split[0];
-                    String phone = split[1];
+                    String phone = splitCellNo.substring(countryCode.length()).replace(" ", "");
                     splitCCStorage.put("cellno", phone);
                     splitCCStorage.put("cellno_cc", countryCode + phone);
                     value = "+" + countryCode + phone;
