@@ -7,16 +7,9 @@ internal class ExclusiveRunner {
     val mutex = Mutex()
 
     suspend fun runExclusive(action: () -> Unit) {
-        // Returns at once when the mutex is unlocked, so the action runs only while some other
-        // holder keeps the lock.
-        if (!mutex.isLocked) {
-            return
-        }
-
-        action()
-        // Suspends until that holder releases the lock, then releases it straight away.
+        // Waits until any current holder releases the lock, then runs the action while holding it.
         mutex.withLock {
-            // Waits until the current holder releases the lock.
+            action()
         }
     }
 }
