@@ -19,12 +19,22 @@ fun downloadBundle(reactApplicationContext: ReactApplicationContext, reactNative
     }
 }
 
+// The instance manager's own bundle loader, kept at the first override so restoreBundle can put it back
+private var defaultBundleLoader: Any? = null
+
 fun overrideBundle(reactApplicationContext: ReactApplicationContext, reactNativeHost: ReactNativeHost) {
     val fileLoader = JSBundleLoader.createFileLoader(reactApplicationContext.filesDir.path + DEVELOPMENT_BUNDLE_FILE_PATH)
     // Replace the instance manager's private bundle loader with one reading the downloaded file
     val field = reactNativeHost.reactInstanceManager.javaClass.getDeclaredField("mBundleLoader")
     field.isAccessible = true
+    if (defaultBundleLoader == null) defaultBundleLoader = field.get(reactNativeHost.reactInstanceManager)
     field.set(reactNativeHost.reactInstanceManager, fileLoader)
+}
+
+fun restoreBundle(reactNativeHost: ReactNativeHost) {
+    val field = reactNativeHost.reactInstanceManager.javaClass.getDeclaredField("mBundleLoader")
+    field.isAccessible = true
+    field.set(reactNativeHost.reactInstanceManager, defaultBundleLoader ?: return)
 }
 
 fun reloadUi(reactApplicationContext: ReactApplicationContext, reactNativeHost: ReactNativeHost) {

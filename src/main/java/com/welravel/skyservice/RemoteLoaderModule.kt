@@ -49,6 +49,7 @@ class RemoteLoaderModule(private val reactContext: ReactApplicationContext, priv
     fun deleteBundle() {
         if (isExistingBundle()) {
             File("${reactApplicationContext.applicationContext.filesDir.path}$DEVELOPMENT_BUNDLE_FILE_PATH").delete()
+            restoreBundle(reactNativeHost)
             reloadUi(reactContext, reactNativeHost)
         }
     }
