@@ -19,13 +19,13 @@ class MDNPSFormComponent(
         id,
         uniqueName,
         title,
-        subtitle,
+        placeholder,
         helpText,
         alternatives,
         attribute,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {

@@ -20,13 +20,13 @@ class MDRatingOneToSevenFormComponent(
         id,
         uniqueName,
         title,
-        subtitle,
+        placeholder,
         helpText,
         alternatives,
         attribute,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {

@@ -20,13 +20,13 @@ class MDRatingOneToTenFormComponent(
         id,
         uniqueName,
         title,
-        subtitle,
+        placeholder,
         helpText,
         alternatives,
         attribute,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {

@@ -19,13 +19,13 @@ class MDRatingZeroToTenFormComponent(
         id,
         uniqueName,
         title,
-        subtitle,
+        placeholder,
         helpText,
         alternatives,
         attribute,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {

@@ -18,13 +18,13 @@ class MDTextAreaFormComponent(
         id,
         uniqueName,
         title,
-        subtitle,
+        placeholder,
         helpText,
         null,
         attribute,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {

@@ -1,8 +1,8 @@
 package com.zalbetia.digital.mobilesdk
 
 /**
- * Display-only component. It passes null for title, subtitle, helpText, alternatives and
- * attribute, and shows its own text instead.
+ * Display-only component. It passes null for the label, description, alternatives and attribute,
+ * and shows its own text instead.
  */
 class MDTextFormComponent(
     id: Int,
@@ -16,13 +16,13 @@ class MDTextFormComponent(
         id,
         uniqueName,
         null,
-        null,
+        placeholder,
         null,
         null,
         null,
         required,
         format,
-        placeholder,
+        null,
         listener
     )
 {
