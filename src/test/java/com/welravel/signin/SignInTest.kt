@@ -88,6 +88,19 @@ class SignInTest {
     }
 
     @Test
+    fun errorsAskedForBeforeSignInStillReachTheUserSignedInAfter() {
+        fixture.repository.getGCPErrors().test()
+        signIn("firebase-user-5")
+        val error = sky.user.error.all().pathFromTag(mapOf(sky.user.id to "firebase-user-5", sky.user.error.all.id to "e1"))
+        fixture.test.firestore.document(error.document).set(mapOf("id" to "R001"), SetOptions.merge())
+
+        val heard = mutableListOf<Any>()
+        fixture.repository.getGCPErrors().subscribe({ heard += it }, { heard += it })
+        await { heard.isNotEmpty() }
+        assertEquals(listOf("R001"), heard)
+    }
+
+    @Test
     fun foregroundCheckRefusesAnUnknownUserAndKeepsAKnownOne() {
         signIn("firebase-user-3")
         assertTrue(fixture.repository.verifyUser().await() is FirebaseLoginResult.Failure)

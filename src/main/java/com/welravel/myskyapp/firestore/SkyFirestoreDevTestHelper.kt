@@ -313,9 +313,6 @@ class SkyFirestoreDevTestHelper(
         val id = getCurrentUserId()
         val bindings = bindingsProvider.getBindings()
         if (id.isEmpty()) {
-            // onError ends firestoreErrorSubject for good. Later onNext calls are ignored, and the
-            // subject is a val, so signOut does not replace it.
-            firestoreErrorSubject.onError(IllegalStateException("User id is empty"))
             logger.addMessageToCrashlytics(Log.ERROR, LOG_TAG, "Couldn't get errors, user id is empty")
             logger.logExceptionToCrashlytics(IllegalStateException("User id is empty"))
         } else {

@@ -83,11 +83,6 @@ class SkyFirestoreHelper(
         val binding: Bindings<Map<String, GCPUserError>> = bindingsProvider.getBindings()
 
         if (currentUserId.isEmpty()) {
-            // onError terminates this subject for good, so later onNext calls are dropped and
-            // every subscriber needs an error handler.
-            firestoreErrorSubject.onError(
-                IllegalStateException("User id is empty")
-            )
             logger.addMessageToCrashlytics(Log.ERROR, LOG_TAG, "Couldn't get errors, user id is empty")
             logger.logExceptionToCrashlytics(
                 IllegalStateException("User id is empty")

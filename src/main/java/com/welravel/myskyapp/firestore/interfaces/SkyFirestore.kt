@@ -12,8 +12,7 @@ interface SkyFirestore : SkyFirebaseAuthentication {
      */
     val firestoreUserSubject: BehaviorSubject<FirestoreUserDto>
     /**
-     * Emits error ids only. An empty string means the first error had no id, and an empty user id
-     * makes this subject fail with IllegalStateException.
+     * Emits error ids only. An empty string means the first error had no id.
      */
     val firestoreErrorSubject: BehaviorSubject<String>
 
