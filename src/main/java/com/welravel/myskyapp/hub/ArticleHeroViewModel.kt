@@ -209,7 +209,7 @@ class ArticleHeroViewModel(private val flatUsecase: FlatUseCase) : ViewModel(), 
         // Zip emits only once every source has a value, pairing the nth item of each. The output
         // therefore moves at the pace of the slowest stream.
         return Flowable.zip(
-            navButtonData, toolbarData, heroData
+            navButtonData, toolbarData ?: Flowable.just(SkyToolbarData()).repeat(), heroData
         ) { t1: SkyButtonData, t2: SkyToolbarData, t3: ContentTileData ->
             Triple(t1, t2, t3)
         }
