@@ -31,13 +31,9 @@ class BlurFlipTransformation(val context: Context) : BitmapTransformation() {
         inputAlloc: Allocation,
         blurResource: ScriptIntrinsicBlur
     ) {
-        // From API 23 this releases every RenderScript context in the process, not just the one
-        // created here.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            RenderScript.releaseAllContexts()
-        } else {
-            renderScriptObj.destroy()
-        }
+        // From API 23 create() hands out one process context, which destroy() leaves alive for
+        // other transforms still using it.
+        renderScriptObj.destroy()
         inputAlloc.destroy()
         outputAlloc.destroy()
         blurResource.destroy()
