@@ -1,6 +1,8 @@
 package com.welravel.business
 
 import android.app.Application
+import android.os.Bundle
+import android.os.Parcel
 import android.os.Looper
 import com.welravel.business.flattener.FlatIdsUseCase
 import com.welravel.business.flattener.MainFlatUseCase
@@ -15,6 +17,7 @@ import com.welravel.myskyapp.firestore.interfaces.MainBindingsProvider
 import com.welravel.myskyapp.firestore.interfaces.ObservableBind
 import com.welravel.myskyapp.firestore.interfaces.SkyFirestore
 import com.welravel.myskyapp.firestore.model.BindId
+import com.welravel.myskyapp.hub.BundleComponentIdSerializable
 import com.welravel.myskyauthlibrary.SkyFirebaseAuthentication.FirebaseLoginResult
 import com.welravel.skynamespace.TestGarden
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
@@ -155,5 +158,14 @@ class DataStreamTest {
             fail("a component id without a tag has no data stream")
         } catch (expected: IllegalArgumentException) {
         }
+    }
+
+    @Test
+    fun componentIdWithoutTagCombinesItsIndicesAfterSavedState() {
+        val id = ComponentId(jsonPath = "\$.plain.tasks[0]")
+        val saved = Bundle().also { BundleComponentIdSerializable().saveComponentId(Bundle().apply { putSerializable("componentId", id) }, it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = BundleComponentIdSerializable().getComponentId(null, parcel.readBundle(javaClass.classLoader))!!
+        assertEquals(id.combineIndices(), restored.combineIndices())
     }
 }

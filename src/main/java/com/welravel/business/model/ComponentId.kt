@@ -184,6 +184,12 @@ data class ComponentId(
             return null
         }
 
+    /**
+     * Java deserialization skips the constructor, so the transient tagAndIndices is given its
+     * default again here instead of staying null.
+     */
+    private fun readResolve(): Any = copy(tagAndIndices = TagAndIndices(null))
+
     fun tagAnIndicesAreNotValid(): Boolean {
         return tagAndIndices.tag == null
     }
