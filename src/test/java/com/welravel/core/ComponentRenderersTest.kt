@@ -164,6 +164,14 @@ class ComponentRenderersTest {
     }
 
     @Test
+    fun decoratedListWithNoItemsOrAnItemWithNoTaskLeavesThePageShown() {
+        val list = { items: List<Any> -> section("bulleted_list" to mapOf("list" to mapOf("items" to items))) }
+        show("empty lists", list(emptyList()), list(listOf(mapOf("bullet" to mapOf("point" to mapOf<String, Any>())))), label("After the lists"))
+        await { views<SkyDecoratedListItem>().size == 1 && "After the lists" in shown<SkyTextView>() }
+        assertEquals(listOf<Throwable>(), errors)
+    }
+
+    @Test
     fun mediaShowsItsGraphicAndCarouselItsTiles() {
         val journey = sky.catalogue.journey
         for (id in listOf("move", "upgrade")) {

@@ -42,11 +42,10 @@ class DecoratedListViewHolder(private val viewHolderProvider: ViewHolderProvider
 
     // Marks the first and last panels of the bullet list; a lone panel only gets an invisible visibility
     private fun List<GenericAdapterViewHolder>.setFixedPositions(): List<GenericAdapterViewHolder> = apply {
-        // first() and last() throw on an empty list, so an empty panel list reaching this observer
-        // would crash instead of clearing the adapter.
-        first().setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.FIRST))
+        // An empty panel list marks nothing, so the observer clears the adapter.
+        firstOrNull()?.setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.FIRST))
 
-        last().setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.LAST))
+        lastOrNull()?.setSkyLayoutParameter(SkyLayoutParameters(listItemPosition = BulletListPosition.LAST))
 
         if (size == 1) {
             first().setSkyLayoutParameter(SkyLayoutParameters(lineVisibility = Visibility.VIEW_INVISIBLE))

@@ -52,15 +52,15 @@ class ListItemViewHolder(
     }
 
     /**
-     * Only the first id is shown; an empty list makes first() throw.
+     * Only the first id is shown; an empty list clears the nested adapter.
      */
     private val observerTasks = object : Observer<List<ComponentId>> {
         override fun onChanged(componentIdList: List<ComponentId>) {
             (this@ListItemViewHolder.view as SkyDecoratedListItem).adapter?.updateList(
-                listOf(
-                    viewHolderProvider.provideViewHolder(
-                        componentIdList.first()
-                    )
+                listOfNotNull(
+                    componentIdList.firstOrNull()?.let {
+                        viewHolderProvider.provideViewHolder(it)
+                    }
                 )
             )
         }
