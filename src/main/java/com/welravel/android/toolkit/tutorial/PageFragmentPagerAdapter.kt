@@ -22,7 +22,10 @@ class PageFragmentPagerAdapter : FragmentStateAdapter {
     override fun getItemCount() = listOfFragments.size
 
     /**
-     * Returns the same stored instances, so each position must hold a distinct fragment.
+     * Returns the stored instance, or a new one of its class with its arguments while the stored
+     * one is still added, as a fragment can be added only once.
      */
-    override fun createFragment(position: Int): Fragment = listOfFragments[position]
+    override fun createFragment(position: Int): Fragment = listOfFragments[position].let {
+        if (it.isAdded) it.javaClass.getDeclaredConstructor().newInstance().apply { arguments = it.arguments } else it
+    }
 }

@@ -56,4 +56,19 @@ class TutorialTest {
         tutorial.indicatorSize = 1
         assertEquals(View.GONE, tutorial.indicator.visibility)
     }
+
+    @Test
+    fun aPagePutInFrontOfShownPagesGivesEachPageItsOwnFragment() {
+        val tutorial = FragmentTutorial(context)
+        val pages = List(2) { Fragment(R.layout.sky_decorated_list_view) }
+        val adapter = PageFragmentPagerAdapter(activity, pages)
+        tutorial.adapterViewPager = adapter
+        activity.setContentView(tutorial)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        adapter.listOfFragments = listOf(Fragment(R.layout.sky_decorated_list_view)) + pages
+        adapter.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.supportFragmentManager.fragments.size)
+    }
 }
