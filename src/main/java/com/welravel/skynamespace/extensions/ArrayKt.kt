@@ -10,11 +10,11 @@ fun <T: Any> Array<out T>.prefix(index: Int): Array<out T> {
 
 /**
  * Keeps everything up to the last matching element, not the first. In [1,5,2,7] with "> 4", the
- * last match is at index 3, so the whole array is kept. When nothing matches, only element 0 is
- * returned.
+ * last match is at index 3, so the whole array is kept. When nothing matches, the result is
+ * empty.
  */
 fun IntArray.prefix(predicate: (Int) -> Boolean): IntArray {
-    var lastIndex = 0
+    var lastIndex = -1
     forEachIndexed { index, number ->
         val add = predicate(number)
         if (add) {
@@ -26,7 +26,7 @@ fun IntArray.prefix(predicate: (Int) -> Boolean): IntArray {
 }
 
 fun <T: Any> Array<out T>.prefix(predicate: (T) -> Boolean): Array<out T> {
-    var lastIndex = 0
+    var lastIndex = -1
     forEachIndexed { index, number ->
         val add = predicate(number)
         if (add) {

@@ -49,6 +49,9 @@ class ComputeTest {
             """[1,"x",2,"y"]""",
             computeJson("""{"{returns}": {"array_zip": {"together": [[1, 2, 3], ["x", "y"]], "flattened": true}}}""")
         )
+        // No counts, or a first count larger than the array, make no whole group
+        assertEquals("[]", computeJson("""{"{returns}": {"array_group": {"array": ["a"], "into": {"counts": []}}}}"""))
+        assertEquals("[]", computeJson("""{"{returns}": {"array_group": {"array": ["a"], "into": {"counts": [2]}}}}"""))
         assertEquals(
             """[{"label":{"text":"a"}},{"label":{"text":"b"}}]""",
             computeJson("""{"{returns}": {"array_map": {"over": [{"name": "a", "n": 1}, {"name": "b", "n": 2}],
