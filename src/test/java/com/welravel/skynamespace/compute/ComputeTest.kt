@@ -37,6 +37,8 @@ class ComputeTest {
         assertEquals(listOf(5, 4, 3, 2), compute(sorted))
         assertEquals(listOf(4, 3), compute("""{"{returns}": {"array_slice": {"of": $sorted, "from": 1, "to": 3}}}"""))
         assertEquals(2, compute("""{"{returns}": {"array_subscript": {"index": 0, "of": $sorted, "reversed": true}}}"""))
+        // Whole JSON numbers stay whole and exact: Int, or Long past the Int range
+        assertEquals(listOf<Any>(123456789, 3000000000L), compute("""{"{returns}": {"array_slice": {"of": [123456789, 3000000000], "from": 0, "to": 2}}}"""))
     }
 
     @Test
@@ -122,6 +124,8 @@ class ComputeTest {
             compute("""{"{returns}": {"as": {"context": [{"key": "n", "value": {"{returns}": {"count": {"of": [1, 2]}}}}],
                 "expression": "n * 21 + ' items'"}}}""")
         )
+        // A whole number past Float's exponent form stays a whole, exact number
+        assertEquals(123456789, compute("""{"{returns}": {"as": {"context": [], "expression": "123456789"}}}"""))
     }
 
     @Test

@@ -13,14 +13,14 @@ internal fun JsonElement.getValue(): Any {
         if (originalPrimitive.isNumber) {
             val originalPrimitiveNumber = originalPrimitive.asNumber
 
-            // Whole numbers become Int, others Double; toInt truncates whole values beyond the Int
-            // range.
+            // Whole numbers become Int, or Long beyond the Int range, others Double.
             updatedOriginalValue = try {
                 val doubleValue = originalPrimitiveNumber.toDouble()
-                // Example: 3 gives "3.0" and becomes Int 3; 2.5 stays Double.
-                if (doubleValue.toString().endsWith(".0")) {
+                val longValue = originalPrimitiveNumber.toLong()
+                // Example: 3 becomes Int 3 and 3000000000 Long; 2.5 stays Double.
+                if (longValue.toDouble() == doubleValue) {
                     // test if it is double, otherwise int
-                    originalPrimitiveNumber.toInt()
+                    if (longValue in Int.MIN_VALUE..Int.MAX_VALUE) longValue.toInt() else longValue
                 } else {
                     doubleValue
                 }
