@@ -7,6 +7,7 @@ import com.welravel.skynamespace.TestGarden
 import com.welravel.skynamespace.android.firestore.FirebaseFirestoreResultCreator
 import com.welravel.skynamespace.android.firestore.SkyFirestoreWrapper
 import com.welravel.skynamespace.db.ResultError
+import com.welravel.skynamespace.db.binding.model.AnyStoredData
 import com.welravel.skynamespace.db.binding.model.NullableValue
 import com.welravel.skynamespace.db.binding.model.factory.FirestoreResultFactory
 import com.welravel.skynamespace.db.firestore.SkyFirestoreStore
@@ -16,6 +17,8 @@ import com.welravel.skynamespace.tag.manifest.Manifest
 import com.welravel.skynamespace.tag.sky
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.observers.TestObserver
 import org.junit.Assert.assertEquals
@@ -117,5 +120,10 @@ class BindingsTest {
         bind(sky.app.service.skyport, object : TypeToken<Skyport>() {})
             .awaitDone(5, TimeUnit.SECONDS)
             .assertError { it.cause is ResultError.Other }
+    }
+
+    @Test
+    fun storedArrayDataReadsBackAsAList() {
+        assertEquals(listOf(JsonPrimitive("a")), AnyStoredData(JsonParser.parseString("""["a"]""")).getValue())
     }
 }

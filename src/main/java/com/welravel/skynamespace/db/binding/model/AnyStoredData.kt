@@ -187,12 +187,11 @@ class AnyStoredData(private var originalValue: Any) {
 
     fun getValue(): Any {
         var updatedOriginalValue = originalValue
-        // JsonArray is a JsonElement, so this branch always takes arrays and the next branch is
-        // never reached.
-        if (originalValue is JsonElement) {
-            updatedOriginalValue = (originalValue as JsonElement).getValue()
-        } else if (originalValue is JsonArray) {
+        // JsonArray is a JsonElement, so arrays are checked first to come back as a List.
+        if (originalValue is JsonArray) {
             updatedOriginalValue = (originalValue as JsonArray).toList()
+        } else if (originalValue is JsonElement) {
+            updatedOriginalValue = (originalValue as JsonElement).getValue()
         }
 
         return updatedOriginalValue
