@@ -2,6 +2,7 @@ package com.welravel.skynamespace.android.firestore
 
 import com.welravel.skynamespace.db.binding.model.FirestoreResult
 import com.welravel.skynamespace.db.binding.model.FirestoreResultCompute
+import com.welravel.skynamespace.db.binding.model.FirestoreResultElement
 import com.welravel.skynamespace.db.binding.model.FirestoreResultList
 import com.welravel.skynamespace.db.binding.model.FirestoreValue
 import com.welravel.skynamespace.db.binding.model.factory.FirestoreResultCreator
@@ -54,7 +55,7 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
         // grab the `default` object if it exists
         val default = if (value.containsKey("default")) {
             // Only a present key is converted, so a missing "default" stays null. A key that is
-            // present but null throws in entryToFirestoreValue.
+            // present but null becomes an element holding null.
             entryToFirestoreValue(value["default"], "${basePath}default", base)
         } else {
             null
@@ -68,7 +69,8 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
 
     /**
      * An existing FirestoreValue is returned as is. A Timestamp becomes an object with "seconds"
-     * and "nanoseconds" fields, other non-null values go to elementFrom, and null throws.
+     * and "nanoseconds" fields, other non-null values go to elementFrom, and null becomes an element
+     * holding null, as Firestore allows null field values.
      */
     private fun entryToFirestoreValue(entry: Any?, entryPath: String, parent: FirestoreValue? = null): FirestoreValue {
         return when (entry) {
@@ -95,7 +97,7 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
                 if (entry != null) {
                     elementFrom(entry, entryPath, parent)
                 } else {
-                    throw IllegalStateException("Entry is null while trying to create FirestoreValue")
+                    FirestoreResultElement(null, entryPath, parent)
                 }
             }
         }
@@ -105,7 +107,7 @@ object FirebaseFirestoreResultCreator : FirestoreResultCreator {
         return FirestoreResultList(path = path, parent = parent)
                 .apply {
                     // Elements get paths like "items[0]". entryToFirestoreValue never returns
-                    // null, so nothing is dropped here, and a null element throws.
+                    // null, so nothing is dropped here, and a null element holds null.
                     addAll(
                             objValue.mapIndexedNotNull { index, any ->
                                 entryToFirestoreValue(any, "$path[$index]", this)

@@ -123,6 +123,14 @@ class BindingsTest {
     }
 
     @Test
+    fun aDocumentWithANullFieldBindsItsOtherFields() {
+        write(sky.app.service.skyport, mapOf("token" to "t", "version" to null, "url" to 1))
+        val observer = bind(sky.app.service.skyport, object : TypeToken<Skyport>() {}).awaitCount(1)
+        assertEquals("t", observer.values().first().token)
+        observer.dispose()
+    }
+
+    @Test
     fun storedArrayDataReadsBackAsAList() {
         assertEquals(listOf(JsonPrimitive("a")), AnyStoredData(JsonParser.parseString("""["a"]""")).getValue())
     }

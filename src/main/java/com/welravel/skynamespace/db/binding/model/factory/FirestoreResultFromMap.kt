@@ -2,6 +2,7 @@ package com.welravel.skynamespace.db.binding.model.factory
 
 import com.welravel.skynamespace.db.binding.model.FirestoreResult
 import com.welravel.skynamespace.db.binding.model.FirestoreResultCompute
+import com.welravel.skynamespace.db.binding.model.FirestoreResultElement
 import com.welravel.skynamespace.db.binding.model.FirestoreResultList
 import com.welravel.skynamespace.db.binding.model.FirestoreValue
 import com.welravel.skynamespace.db.binding.utils.GsonProvider
@@ -35,7 +36,7 @@ object FirestoreResultFromMap : FirestoreResultCreator {
       }
       is FirestoreValue -> entry
       is Any -> elementFrom(entry, entryPath, parent)
-      else -> throw IllegalArgumentException("Entry was null when trying to create FirestoreValue")
+      else -> FirestoreResultElement(null, entryPath, parent)
     }
   }
 
