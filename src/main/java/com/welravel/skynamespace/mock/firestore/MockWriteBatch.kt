@@ -26,8 +26,8 @@ class MockWriteBatch: SkyFirestore.WriteBatch {
     }
 
     /**
-     * Edits run in order, and completion is invoked once per successful edit, so a batch of three
-     * merges calls it three times.
+     * Edits run in order, and completion is invoked once after all of them, also for an empty
+     * batch.
      */
     override fun commit(completion: ((error: Exception?) -> Unit)?) {
         println("\uD83D\uDC27\uFE0F commit - $edits")
@@ -43,7 +43,6 @@ class MockWriteBatch: SkyFirestore.WriteBatch {
                             doc,
                             result.data
                         )
-                        completion?.invoke(null)
                     }
                     is Result.Failure -> {
                         // Only IllegalArgumentException is caught below; any other failure
@@ -52,6 +51,7 @@ class MockWriteBatch: SkyFirestore.WriteBatch {
                     }
                 }
             }
+            completion?.invoke(null)
         } catch (err: IllegalArgumentException) {
             println("\uD83D\uDC27 commit - error ${err.message}")
             err.printStackTrace()
