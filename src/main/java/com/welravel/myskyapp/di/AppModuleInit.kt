@@ -55,7 +55,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-internal object AppModule {
+internal object AppModuleInit {
     val module =
         module {
             single<SkyNavigator> { SkyNavigatorImpl() }

@@ -24,10 +24,10 @@ class MDCheckboxesFormComponent(
     description = description,
     alternatives = alternatives,
     autocompleteAttribute = autocompleteAttribute,
-    required = required,
-    format = format,
+    isRequired = required,
+    view = format,
     role = role,
-    listener = listener
+    conditions = listener
 ) {
     override val componentType = MDFormComponentType.CHECKBOXES
 

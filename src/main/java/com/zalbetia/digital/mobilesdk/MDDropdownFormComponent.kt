@@ -20,10 +20,10 @@ class MDDropdownFormComponent(
     description = description,
     alternatives = alternatives,
     autocompleteAttribute = autocompleteAttribute,
-    required = required,
-    format = format,
+    isRequired = required,
+    view = format,
     role = role,
-    listener = listener
+    conditions = listener
 ) {
     override val componentType = MDFormComponentType.DROPDOWN
 

@@ -18,10 +18,10 @@ class MDEmailFormComponent(
     placeholder = placeholder,
     description = description,
     autocompleteAttribute = autocompleteAttribute,
-    required = required,
-    format = format,
+    isRequired = required,
+    view = format,
     role = role,
-    listener = listener
+    conditions = listener
 ) {
     override val componentType: MDFormComponentType
         get() = MDFormComponentType.EMAIL

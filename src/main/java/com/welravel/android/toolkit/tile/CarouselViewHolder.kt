@@ -12,7 +12,7 @@ import com.welravel.android.toolkit.carousel.Carousel
 import com.welravel.android.toolkit.interfaces.ComponentBuilder
 import com.welravel.android.toolkitData.util.SkyLayoutParameters
 
-class CarouselViewHolder(val builder: ComponentBuilder<View>) : GenericAdapterViewHolder {
+class CarouselViewHolder(val builder: ComponentBuilder<Carousel, *>) : GenericAdapterViewHolder {
     /**
      * A fresh adapter per carousel keeps the carousels from sharing item state.
      */

@@ -94,7 +94,7 @@ fun SkyFirestore.Firestore.new(document: SkyFirestore.DocumentReference, data: M
     }
 }
 
-fun SkyFirestore.Firestore.setDocument(document: SkyFirestore.DocumentReference, data: Map<String, Any?>) {
+fun SkyFirestore.Firestore.setDocument(document: SkyFirestore.DocumentReference, data: Map<String, Any>) {
     (this as MockFirestore).set(document, data.toMutableMap())
 }
 

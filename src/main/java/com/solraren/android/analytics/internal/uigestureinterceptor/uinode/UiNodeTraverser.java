@@ -36,7 +36,7 @@ public final class UiNodeTraverser {
 			return;
 		}
 
-		handler.collect(node);
+		handler.accept(node);
 
 		for (UiNode child : node.getChildNodes()) {
 			if (child.isVisible()) {

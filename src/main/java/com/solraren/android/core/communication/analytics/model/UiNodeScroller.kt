@@ -7,11 +7,11 @@ import android.graphics.Rect
  */
 internal interface UiNodeScroller {
     data class Page(
-        val isFirst: Boolean,
-        val isLast: Boolean,
-        val rect: Rect,
-        val progressCount: Int,
-        val progressTotal: Int,
+        val isFirstPage: Boolean,
+        val isLastPage: Boolean,
+        val boundaries: Rect,
+        val pageIndex: Int,
+        val totalPages: Int,
     )
 
     val scrollRect: Rect?
