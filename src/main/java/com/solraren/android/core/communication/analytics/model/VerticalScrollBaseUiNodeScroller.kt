@@ -2,6 +2,7 @@ package com.solraren.android.core.communication.analytics.model
 
 import android.annotation.SuppressLint
 import android.graphics.Rect
+import com.solraren.android.core.communication.analytics.model.UiNodeScroller.Page
 import kotlin.math.min
 
 @SuppressLint("RectUsage")
