@@ -9,12 +9,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet that shows the given views one under another; tapping a view that has an entry in
- * [actions] runs it.
+ * [actions] runs it. The views can't be saved, so a sheet the system recreates closes itself.
  */
 class SkyBottomSheet(
-    private val views: List<View>,
-    private val actions: Map<View, () -> Any?>
+    private val views: List<View> = emptyList(),
+    private val actions: Map<View, () -> Any?> = emptyMap()
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {

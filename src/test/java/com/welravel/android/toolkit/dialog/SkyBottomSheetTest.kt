@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +35,18 @@ class SkyBottomSheetTest {
         assertFalse(title.hasOnClickListeners())
         item.performClick()
         assertEquals(1, taps)
+    }
+
+    @Test
+    fun sheetRecreatedWithItsActivityClosesItselfInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        SkyBottomSheet(listOf(TextView(controller.get())), emptyMap())
+            .show(controller.get().supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("sheet"))
     }
 }
